@@ -1,0 +1,24 @@
+package com.welviza.analyse;
+
+public class DefaultEngine extends RequestQueue2 {
+
+    private static RequestQueue2 instance2 = null;
+
+    public DefaultEngine(RequestExecutor mRequestExecutor) {
+        super(mRequestExecutor);
+    }
+
+    public static RequestQueue2 getEngine(){
+        if(instance2==null){
+            instance2 = new DefaultEngine(new DefaultRequestExecutor());
+        }
+        return instance2;
+    }
+
+    @Override
+    public NetworkTask CreateNetworkTask(HttpRequest mRequest,
+                                         NetworkListener listener) {
+        return new DownloadTask(mRequest, getNetworkHandler(), listener, this);
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.welviza.analyse;
+
+class DwdGameCallback extends ApiCallback {
+
+    private final StringCallback callback;
+
+    DwdGameCallback(StringCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onCallBack(int errorCode, String response) {
+        String value = ResponseFormatter.format(errorCode, response);
+        callback.onCallBack(value);
+    }
+
+}

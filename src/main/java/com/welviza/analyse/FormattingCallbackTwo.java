@@ -1,0 +1,17 @@
+package com.welviza.analyse;
+
+class FormattingCallbackTwo extends ApiCallback {
+
+    private final StringCallback callback;
+
+    FormattingCallbackTwo(StringCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onCallBack(int errorCode, String response) {
+        String result = ResponseFormatter.format(errorCode, response);
+        callback.onCallBack(result);
+    }
+
+}

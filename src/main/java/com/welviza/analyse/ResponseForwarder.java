@@ -1,0 +1,21 @@
+package com.welviza.analyse;
+
+import org.json.JSONObject;
+
+/**
+ * Turns a status code and body into one JSON object through ResponseFormatter and passes it to the
+ * caller's callback.
+ */
+class ResponseForwarder extends ApiCallback{
+    private final StringCallback listener;
+
+    ResponseForwarder(StringCallback listener){
+        this.listener=listener;
+    }
+
+    @Override
+    public void onCallBack(int statusCode, String body) {
+        JSONObject resJSONObject=ResponseFormatter.format(statusCode, body);
+        listener.onCallBack(resJSONObject);
+    }
+}

@@ -1,0 +1,17 @@
+package com.welviza.analyse;
+
+class StrategyUrlCallback extends ApiCallback {
+
+    private final StringCallback callback;
+
+    StrategyUrlCallback(StringCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onCallBack(int errorCode, String response) {
+        String value = ResponseFormatter.format(errorCode, response);
+        callback.onCallBack(value);
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.welviza.analyse;
+
+public interface StringCallback {
+    void onCallBack(String value);
+}

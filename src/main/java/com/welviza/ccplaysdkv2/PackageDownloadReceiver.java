@@ -1,0 +1,46 @@
+package com.welviza.ccplaysdkv2;
+
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+final class PackageDownloadReceiver extends BroadcastReceiver {
+
+    final CCPActivity activity;
+
+    PackageDownloadReceiver(CCPActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        String action = intent.getAction();
+
+        // On a package install, the data string (a package: URI) goes to the promotion fragment as
+        // command 66. It also goes to the integral fragment, but only while the welfare page is
+        // shown.
+        if (TextUtils.equals(action, Intent.ACTION_PACKAGE_ADDED)) {
+            String pkg = intent.getDataString();
+            if (activity.promotionFragment != null) {
+                activity.promotionFragment.onExecuteCmd(66, pkg);
+            }
+            if (activity.currentPage == PageType.PAGE_INTEGRAL && activity.integralFragment != null) {
+                activity.integralFragment.onExecuteCmd(66, pkg);
+            }
+        } else if (TextUtils.equals(action, DownloadManager.ACTION_DOWNLOAD_COMPLETE)) {
+            // -1 marks a broadcast without a download id, and such broadcasts are ignored. The id
+            // is passed as decimal text with command 67.
+            long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
+            if (id != -1) {
+                if (activity.promotionFragment != null && !activity.promotionFragment.isDetached()) {
+                    activity.promotionFragment.onExecuteCmd(67, "" + id);
+                }
+                if (activity.currentPage == PageType.PAGE_INTEGRAL && activity.integralFragment != null && !activity.integralFragment.isDetached()) {
+                    activity.integralFragment.onExecuteCmd(67, "" + id);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.welviza.ccplaysdkv2.fragment;
+
+import android.view.View;
+
+class KeyCodeCloseListener implements View.OnClickListener{
+    final KeyCodeView keyCodeView;
+
+    KeyCodeCloseListener(KeyCodeView keyCodeView) {
+        this.keyCodeView = keyCodeView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Reports code 37 along with whether a key code was on screen. Nothing happens when no
+        // callback was given.
+        if (keyCodeView.callback != null) {
+            keyCodeView.callback.onCallback(37, keyCodeView.showing);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.welviza.ccplaysdkv2.utils;
+
+public interface RetryListener {
+	public void onReqRetry();
+}
