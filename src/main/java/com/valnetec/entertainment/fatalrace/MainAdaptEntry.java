@@ -30,7 +30,7 @@ public class MainAdaptEntry {
 			data.apkUpdateEnabled = Boolean.parseBoolean(channelConfig.get(res.getString(R.string.channelConfigTable_column_apkUpdateEnabled)));
 			data.expensiveIAPItemEnabled = Boolean.parseBoolean(channelConfig.get(res.getString(R.string.channelConfigTable_column_expensiveIAPItemEnabled)));
 		} else if (event == AdaptData.Event.Event_Activity_onCreate) {
-			if (ClientJNI.hasClass("com.cocospay.CocosPayApi")) {
+			if (AdaptEntryHelper.hasClass("com.cocospay.CocosPayApi")) {
 				// CocosPay is optional, so it is reached through reflection
 				Class<?> cocospayClass = Class.forName("com.valnetec.entertainment.fatalrace.CocosPayInterface");
 				Method getChannelIDMethod = cocospayClass.getDeclaredMethod("getChannelID", Context.class);
