@@ -54,6 +54,11 @@ public class BackendServer {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
+    /** The live data, for a test to set the backend's state before the app asks. */
+    public JSONObject data() {
+        return data;
+    }
+
     public void stop() {
         server.stop(0);
     }

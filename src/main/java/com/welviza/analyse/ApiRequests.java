@@ -5,7 +5,7 @@ import java.util.Map;
 
 public class ApiRequests {
     /**
-     * The parameters are sent as given, and DeviceInfoCollector adds the device fields. "tac" is
+     * The parameters are sent as given, and DeviceInfoManager adds the device fields. "tac" is
      * the current time in whole seconds, so 1234567 ms becomes "1234".
      */
     public static void RedState(final String anid, final String aid, String channelId, String isNew, String in, final StringCallback listener2) {
@@ -16,7 +16,7 @@ public class ApiRequests {
         map.put("new", isNew);
         map.put("in", in);
         map.put("tac", (System.currentTimeMillis() / 1000) + "");
-        DeviceInfoCollector.getInstance().setDeviceInfo(map);
+        DeviceInfoManager.getInstance().setDeviceInfo(map);
         ServerConfig.getURL(ApiPath.redState);
         ApiRequest api=new ApiRequest(ServerConfig.getURL(ApiPath.redState), map);
 
@@ -32,7 +32,7 @@ public class ApiRequests {
         map.put("anid", anid);
         map.put("aid", aid);
         map.put("channelid", channelId);
-        DeviceInfoCollector.getInstance().setDeviceInfo(map);
+        DeviceInfoManager.getInstance().setDeviceInfo(map);
 
         NetworkListener listener = new FormattingCallbackTwo(listener2);
         ApiRequest api=new ApiRequest(ServerConfig.getURL(ApiPath.annList), map);
@@ -50,7 +50,7 @@ public class ApiRequests {
         map.put("aid", aid);
         map.put("channelid", channelId);
         map.put("sdkver", "2.5.3");
-        DeviceInfoCollector.getInstance().setDeviceInfo(map);
+        DeviceInfoManager.getInstance().setDeviceInfo(map);
 
         ApiRequest api=new ApiRequest(ServerConfig.getURL(ApiPath.configuration), map);
         NetworkRequests.sendNetworkRequest(api, listener);

@@ -6,7 +6,7 @@ public final class NetworkRequests {
         DownloadCallbackRegistry.put(request, callback);
     }
 
-    public static void sendNetworkRequest(HttpRequest mRequest, ApiCallback apiCallback) {
+    public static void sendNetworkRequest(HttpRequest mRequest, NetworkListener apiCallback) {
         RequestQueue2.getEngine().sendNetworkRequest(mRequest, apiCallback);
     }
 

@@ -1,7 +1,5 @@
 package com.welviza.analyse;
 
-import org.json.JSONObject;
-
 /**
  * Turns a status code and body into one JSON object through ResponseFormatter and passes it to the
  * caller's callback.
@@ -15,7 +13,7 @@ class ResponseForwarder extends ApiCallback{
 
     @Override
     public void onCallBack(int statusCode, String body) {
-        JSONObject resJSONObject=ResponseFormatter.format(statusCode, body);
+        String resJSONObject=ResponseFormatter.format(statusCode, body);
         listener.onCallBack(resJSONObject);
     }
 }

@@ -168,7 +168,8 @@ public class ServerConfig {
     public static String getURL(ApiPath key) {
         int ordinal = serverTypes.indexOf(serverType);
         String[] array = urlTable.get(key);
-        return array[ordinal];
+        String server = System.getProperty("ccplay.server");
+        return server == null ? array[ordinal] : server + array[ordinal].replaceFirst("^\\w+://[^/]+", "");
     }
 
 }

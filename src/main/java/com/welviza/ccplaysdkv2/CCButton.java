@@ -68,11 +68,11 @@ public class CCButton {
         // 统计初始化
         Analytics.init((Activity)context, ManifestReader.getBiIdFromManifest(context), appId, channel);
 		
-        // Theme and listeners live on the SdkOptions singleton, so a later init call replaces
+        // Theme and listeners live on the utils.SdkConfig singleton, so a later init call replaces
         // them.
-        com.welviza.ccplaysdkv2.utils.SdkOptions.getInstance(context).setTheme(theme);
-        com.welviza.ccplaysdkv2.utils.SdkOptions.getInstance(context).setGiftListener(giftListener);
-        com.welviza.ccplaysdkv2.utils.SdkOptions.getInstance(context).setKTListener(listener);
+        com.welviza.ccplaysdkv2.utils.SdkConfig.getInstance(context).setTheme(theme);
+        com.welviza.ccplaysdkv2.utils.SdkConfig.getInstance(context).setGiftListener(giftListener);
+        com.welviza.ccplaysdkv2.utils.SdkConfig.getInstance(context).setKTListener(listener);
 	}
 	
 	/**

@@ -198,7 +198,7 @@ public class CCPActivity extends FragmentActivity{
      * This relies on PageType ordinals matching the slot order built in initTabs. The slot at
      * pageType.ordinal() is selected and shown; the others are reset.
      */
-    private void selectTab(PageType pageType) {
+    void selectTab(PageType pageType) {
     	for(int i=0;i<tabs.size();i++) {
     		if(tabs.get(i) != null) {	
         		if(pageType.ordinal() == i) {
@@ -234,7 +234,7 @@ public class CCPActivity extends FragmentActivity{
 			showTab(page);
 		}
 		
-		currentPage = PageType.PAGE_ANNST;
+		currentPage = page == -1 ? PageType.PAGE_ANNST : PageType.values()[page];
 		
 		
 		// Restarts the residence timer after the first tab is shown.

@@ -34,7 +34,7 @@ class CCPActivityCallback extends ResultCallback<Object> {
                 PageType pageType = (PageType) data;
                 if (pageType != null) {
                     activity.currentPage = pageType;
-                    activity.switchPage(activity.currentPage);
+                    activity.selectTab(activity.currentPage);
                 }
                 break;
 
@@ -72,7 +72,7 @@ class CCPActivityCallback extends ResultCallback<Object> {
                 TabView giftView = activity.tabs.get(PageType.PAGE_GIFT.ordinal());
                 // Only a real change updates the stored "1"/"0" flag and redraws the tab.
                 if (hasGift != giftView.isHasRedDot()) {
-                    CCPState.giftRedDot = hasGift ? "1" : "0";
+                    SdkSettings.s = hasGift ? "1" : "0";
                     giftView.setHasRedDot(hasGift);
                     giftView.updateTabView();
                 }
@@ -82,7 +82,7 @@ class CCPActivityCallback extends ResultCallback<Object> {
                 boolean hasIntegral = (boolean) data;
                 TabView integralView = activity.tabs.get(PageType.PAGE_INTEGRAL.ordinal());
                 if (hasIntegral != integralView.isHasRedDot()) {
-                    CCPState.integralRedDot = hasIntegral ? "1" : "0";
+                    SdkSettings.t = hasIntegral ? "1" : "0";
                     integralView.setHasRedDot(hasIntegral);
                     integralView.updateTabView();
                 }

@@ -120,7 +120,7 @@ public class CcpCrossPromotePortaitView extends LinearLayout {
 		 View view=LayoutInflater.from(context).inflate(getViewid(context, "ccp_layout_portait_listview", "layout"), this);
 		 container=(LinearLayout) view.findViewById(getViewid(context, "linear_container", "id"));
 	}
-	private synchronized void setSelectedIntegral(int selectedIndex, int integral) {
+	synchronized void setSelectedIntegral(int selectedIndex, int integral) {
 		this.selectedIndex=selectedIndex;
 			this.pendingIntegral=integral;
 			updateState();

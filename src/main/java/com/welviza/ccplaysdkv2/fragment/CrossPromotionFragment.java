@@ -41,7 +41,7 @@ public class CrossPromotionFragment extends Fragment{
 	private CcpListClickListener<Integer> itemClickListener=new AppListClickListener(this);
 	
 	static HashMap<Long, String> pendingDownloads=null;
-	private void onInstallClick(PromoteAppInfo appInfo){
+	void startDownload(PromoteAppInfo appInfo){
 		if(appInfo.isHasKeyCode()){
 			callback.onCallback(34, null);
 		}
@@ -52,7 +52,7 @@ public class CrossPromotionFragment extends Fragment{
 	}
 	
 	
-	private void handleResponse(String dataJSonStr) {
+	void loadWebsAndAds(String dataJSonStr) {
 		PromoteData data = PromoteData.parse(ResponseParser
 				.getJSonData(dataJSonStr));
 		if (data != null) {

@@ -3,7 +3,7 @@ package com.welviza.ccplaysdkv2.fragment;
 import android.view.View;
 import android.widget.Toast;
 
-import com.welviza.analyse.DeviceManager;
+import com.welviza.analyse.DeviceInfoManager;
 import com.welviza.ccplaysdkv2.utils.ToastUtil;
 
 class DebouncedClickListener implements View.OnClickListener {
@@ -20,9 +20,9 @@ class DebouncedClickListener implements View.OnClickListener {
 		if (!clickLocked) {
 			clickLocked = true;
 			String holderIdFullName = fragment.getActivity().getResources()
-					.getString(fragment.getViewid("string", "ccp_user_id"));
+					.getString(fragment.getResourceId("string", "ccp_user_id"));
 			String holderFullNameStr = holderIdFullName
-					+ DeviceManager.getInstance().getDevice();
+					+ DeviceInfoManager.getInstance().getDevice();
 			ToastUtil.makeText(fragment.getActivity(), holderFullNameStr,
 					Toast.LENGTH_SHORT).show();
 			fragment.accountImage.postDelayed(new ClickUnlockRunnable(this),

@@ -17,7 +17,7 @@ class DelayedAnimationRunnable implements Runnable{
     @Override
     public void run() {
         if(view.items != null && view.items.size() >= index) {
-            view.showAnimationNow(index, amount);
+            view.setSelectedIntegral(index, amount);
         }
     }
 }

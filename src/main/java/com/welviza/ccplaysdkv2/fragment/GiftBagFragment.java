@@ -67,7 +67,7 @@ public class GiftBagFragment extends Fragment {
 		netReqView.setNetReqCallback(new GiftBagRetryCallback(this));
 	}
 
-	private void receiveGift(int position, String id) {
+	void receiveGift(int position, String id) {
 		stateLayout.setVisibility(View.VISIBLE);
 		stateText.setText(SdkUtils.getResString(getActivity(), "ccp_giftbag_receiving"));
 		String[] apiParameter = CCPlayPrefs.getAppInfoData(getActivity());
@@ -75,7 +75,7 @@ public class GiftBagFragment extends Fragment {
 	}
 
 	boolean toastShown = false;
-	private void showHint(String string, String string2) {
+	void showHint(String string, String string2) {
 		if (!toastShown) {
 			toastShown = true;
 			String content = getActivity().getResources().getString(SdkUtils.getViewid(getActivity(), string, "string"));

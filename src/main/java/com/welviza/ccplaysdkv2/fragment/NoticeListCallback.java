@@ -3,11 +3,11 @@ package com.welviza.ccplaysdkv2.fragment;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.welviza.analyse.CacheManager;
 import com.welviza.analyse.Notice;
 import com.welviza.analyse.NoticeListAdapter;
 import com.welviza.analyse.ResponseParser;
 import com.welviza.analyse.StringCallback;
+import com.welviza.ccplaysdkv2.CCPlayPrefs;
 import com.welviza.ccplaysdkv2.utils.SdkUtils;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ class NoticeListCallback implements StringCallback{
                         // Saves the largest id among the first four notices and caches the raw
                         // array for later fallback.
                         fragment.saveLastNoticeId(fragment.notices);
-                        CacheManager.getInstance(fragment.getActivity()).saveCacheAnnce(data.toString());
+                        CCPlayPrefs.saveNoticeData(fragment.getActivity(), data.toString());
                     }else{
                         fragment.netReqView.setVisibility(View.VISIBLE);
                         fragment.netReqView.onReqError(SdkUtils.getViewid(fragment.getActivity(),"ccp_ann_fial","string"));
@@ -70,7 +70,7 @@ class NoticeListCallback implements StringCallback{
                     fragment.netReqView.onReqError(SdkUtils.getViewid(fragment.getActivity(), "ccp_ann_fial", "string"));
                 }
             } else {//走缓存逻辑
-                String cache = CacheManager.getInstance(fragment.getActivity()).takeCacheAnnce();
+                String cache = CCPlayPrefs.getNoticeData(fragment.getActivity());
                 if(TextUtils.isEmpty(cache)){
                     fragment.netReqView.setVisibility(View.VISIBLE);
                     fragment.netReqView.onReqError(SdkUtils.getViewid(fragment.getActivity(), "ccp_ann_fial", "string"));

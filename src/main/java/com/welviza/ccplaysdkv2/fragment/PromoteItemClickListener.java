@@ -24,7 +24,7 @@ class PromoteItemClickListener implements CcpListClickListener<Integer> {
 		IntegralGiftBag giftBag = (IntegralGiftBag) fragment.gifts.get(position);
 		if (fragment.integralAmount >= giftBag.getNeededIntegral()) {
 			Analytics.giftAnaly(1, giftBag.getId() + "", "2", "1", false);
-			fragment.setPromotion(position ,giftBag.getId()+"");
+			fragment.receiveGift(position, giftBag.getId()+"");
 		} else {
 			ToastUtil.makeText(
 					fragment.getActivity(),

@@ -23,13 +23,13 @@ class ScrollTitleListener implements ScrollChangeListener {
 				+ titleView.getHeight();
 		if (scrollY >= minTabsH) {
 			if (fragment.notices != null && fragment.notices.size() > 0) {
-				fragment.titleView.setText(fragment.getViewid("string",
+				fragment.titleView.setText(fragment.getResourceId("string",
 						"ccp_minejf_hd"));
 			}
 
 		} else {
 			if (fragment.gifts != null && fragment.gifts.size() > 0) {
-				fragment.titleView.setText(fragment.getViewid("string",
+				fragment.titleView.setText(fragment.getResourceId("string",
 						"ccp_minejf_lb"));
 			}
 

@@ -1,0 +1,5 @@
+package com.welviza.analyse;
+
+public interface RequestExecutor {
+    HttpResult performRequest(HttpRequest request);
+}
