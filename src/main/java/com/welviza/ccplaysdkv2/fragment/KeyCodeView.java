@@ -90,6 +90,7 @@ public class KeyCodeView extends FrameLayout {
     private void saveBitmap(Bitmap bitmap, String bitName) {
         try {
             File file = new File(bitName);
+            file.getParentFile().mkdirs();
             if (!file.exists()) {
                 file.createNewFile();
             }
