@@ -6,6 +6,9 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
+
+import java.io.File;
 
 public class ApkDownloader {
 	/**
@@ -21,13 +24,14 @@ public class ApkDownloader {
 			DownloadManager.Request request = new DownloadManager.Request(Uri.parse(apkPath));
 			String destinationDir = "/CCPlay/sdk/apkload";
 			ApkFileChecker.isApkFile(context, destinationDir);
-			request.setDestinationInExternalPublicDir(destinationDir, apkTitle + ".apk");
+			request.setDestinationUri(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + destinationDir, apkTitle + ".apk")));
 			request.setTitle(apkTitle);
 			request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 			request.allowScanningByMediaScanner();
 			downloadId = mDownloadManager.enqueue(request);
 		} catch (Exception e) {
 			e.printStackTrace();
+			downloadId = -1;
 		}
 		return downloadId;
 	}

@@ -12,7 +12,7 @@ public class ApkFileChecker {
      * Returns whether the folder exists.
      */
     public static boolean isApkFile(Context context, String dir) {
-        File folder = Environment.getExternalStoragePublicDirectory(dir);
+        File folder = new File(Environment.getExternalStorageDirectory(), dir);
         return folder.isDirectory() || folder.mkdirs();
     }
 }

@@ -389,11 +389,8 @@ public class PromotionListAdapter extends BaseAdapter {
     }
 
     public void updateData(List<PromoteAppInfo> items) {
-        // This clears the list that was passed to the constructor, since that reference is kept
-        // without a copy.
-        this.items.clear();
-        notifyDataSetChanged();
-        computeLayout();
         this.items = items;
+        computeLayout();
+        notifyDataSetChanged();
     }
 }

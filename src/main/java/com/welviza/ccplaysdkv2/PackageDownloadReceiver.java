@@ -18,11 +18,11 @@ final class PackageDownloadReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
 
-        // On a package install, the data string (a package: URI) goes to the promotion fragment as
+        // On a package install, the package name (from the package: URI) goes to the promotion fragment as
         // command 66. It also goes to the integral fragment, but only while the welfare page is
         // shown.
         if (TextUtils.equals(action, Intent.ACTION_PACKAGE_ADDED)) {
-            String pkg = intent.getDataString();
+            String pkg = intent.getData() == null ? null : intent.getData().getSchemeSpecificPart();
             if (activity.promotionFragment != null) {
                 activity.promotionFragment.onExecuteCmd(66, pkg);
             }

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.welviza.analyse.AppState;
 import com.welviza.analyse.CrossPromotionApi;
 import com.welviza.analyse.PromoteAppInfo;
 import com.welviza.analyse.PromoteData;
@@ -177,6 +178,7 @@ public class CrossPromotionFragment extends Fragment{
 					PromoteAppInfo info = appList.get(i);
 					if(TextUtils.equals(dataTemp, info.getPkgName())){
 						info.setDcot(true);
+						info.setAppState(AppState.STATE_INSTALLED);
 						if(!isPortrait()){
 							if(adapter!=null){
 								adapter.updateData(appList);

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.welviza.analyse.AppListAdapter;
+import com.welviza.analyse.AppState;
 import com.welviza.analyse.CrossPromotionApi;
 import com.welviza.analyse.GiftApi;
 import com.welviza.analyse.GridGiftAdapter;
@@ -306,7 +307,7 @@ public class IntegralFragment extends Fragment {
         onExecuteCmd(id, (String) obj);
     }
 
-    // 290: update the shown amount, 66: mark an app as downloaded, 67: install a finished download
+    // 290: update the shown amount, 66: mark an app as installed, 67: install a finished download
     public void onExecuteCmd(int id, String obj) {
         switch (id) {
             case 290:
@@ -321,6 +322,7 @@ public class IntegralFragment extends Fragment {
                     PromoteAppInfo info = (PromoteAppInfo) apps.get(i);
                     if (TextUtils.equals(obj, info.getPkgName())) {
                         info.setDcot(true);
+                        info.setAppState(AppState.STATE_INSTALLED);
                         if (promoteAdapter != null) {
                             promoteAdapter.notifyDataSetChanged();
                             return;
