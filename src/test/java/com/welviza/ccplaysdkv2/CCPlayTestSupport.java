@@ -4,9 +4,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.valnetec.entertainment.fatalrace.CCPlayAdaptEntry;
 import com.valnetec.entertainment.fatalrace.ClientJNI;
@@ -93,8 +96,22 @@ public class CCPlayTestSupport {
 		return manager.floatView;
 	}
 
+	/** The view of this id name under root, looked up by name as the SDK does. */
+	@SuppressWarnings("unchecked")
+	public static <T extends View> T view(View root, String name) {
+		return (T) root.findViewById(root.getResources().getIdentifier(name, "id", root.getContext().getPackageName()));
+	}
+
+	public static <T extends View> T view(Activity activity, String name) {
+		return view(activity.getWindow().getDecorView(), name);
+	}
+
+	public static String string(Context context, String name) {
+		return context.getString(context.getResources().getIdentifier(name, "string", context.getPackageName()));
+	}
+
 	/** A short press where the view is: the float button takes it as a click. */
-	public static void tap(android.view.View view) {
+	public static void tap(View view) {
 		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
 		view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
 		shadowOf(Looper.getMainLooper()).idle();

@@ -1,5 +1,7 @@
 package com.welviza.ccplaysdkv2;
 
+import static com.welviza.ccplaysdkv2.CCPlayTestSupport.string;
+import static com.welviza.ccplaysdkv2.CCPlayTestSupport.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -56,23 +58,15 @@ public class GiftBagTest {
 		s.stop();
 	}
 
-	private View find(View root, String id) {
-		return root.findViewById(panel.getResources().getIdentifier(id, "id", panel.getPackageName()));
-	}
-
 	private String text(View root, String id) {
-		return ((TextView) find(root, id)).getText().toString();
-	}
-
-	private String string(String name) {
-		return panel.getString(panel.getResources().getIdentifier(name, "string", panel.getPackageName()));
+		return ((TextView) view(root, id)).getText().toString();
 	}
 
 	/** Taps the gift tab and waits for its list: recommended 101, ordinary 102 and 104, coming soon 103. */
 	private ListView openGiftTab() {
 		CCPlayTestSupport.tap(panel.tabs.get(PageType.PAGE_GIFT.ordinal()));
 		View tab = panel.giftFragment.getView();
-		ListView list = (ListView) find(tab, "gift_list_view");
+		ListView list = (ListView) view(tab, "gift_list_view");
 		CCPlayTestSupport.waitFor("the gift list", () -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
 		return list;
 	}
@@ -87,7 +81,7 @@ public class GiftBagTest {
 	}
 
 	private View stateTip() {
-		return find(panel.giftFragment.getView(), "linear_state");
+		return view(panel.giftFragment.getView(), "linear_state");
 	}
 
 	private void claimAndWait(View button, String expectedTip) {
@@ -127,19 +121,19 @@ public class GiftBagTest {
 		ListView list = openGiftTab();
 		View giftTab = panel.giftFragment.getView();
 		assertEquals("500", text(giftTab, "textview_integral"));
-		assertEquals("Daily free pack", text(find(row(list, 0), "layout_giftbag_style_recommand"), "textview_giftbag_title"));
+		assertEquals("Daily free pack", text(view(row(list, 0), "layout_giftbag_style_recommand"), "textview_giftbag_title"));
 		assertEquals("Points pack", text(row(list, 1), "textview_giftbag_title"));
 		assertEquals("100", text(row(list, 1), "tv_giftbag_integral"));
-		assertEquals(string("cpp_giftbag_obtain_soon"), text(row(list, 3), "btn_giftbag_get"));
+		assertEquals(string(panel, "cpp_giftbag_obtain_soon"), text(row(list, 3), "btn_giftbag_get"));
 		TabView tab = panel.tabs.get(PageType.PAGE_GIFT.ordinal());
-		assertEquals(View.VISIBLE, find(tab, "ccp_tab_marker").getVisibility());
+		assertEquals(View.VISIBLE, view(tab, "ccp_tab_marker").getVisibility());
 
-		claimAndWait(find(row(list, 0), "linearlayout_giftbag_recommand_get"), string("ccp_giftbag_receive_succ"));
-		assertEquals(View.GONE, find(tab, "ccp_tab_marker").getVisibility());
-		assertEquals(string("ccp_giftbag_text_click_got"), text(row(list, 0), "linear_textview_get"));
+		claimAndWait(view(row(list, 0), "linearlayout_giftbag_recommand_get"), string(panel, "ccp_giftbag_receive_succ"));
+		assertEquals(View.GONE, view(tab, "ccp_tab_marker").getVisibility());
+		assertEquals(string(panel, "ccp_giftbag_text_click_got"), text(row(list, 0), "linear_textview_get"));
 		assertEquals("500", text(giftTab, "textview_integral"));
 
-		claimAndWait(find(row(list, 1), "btn_giftbag_get"), string("ccp_giftbag_receive_succ"));
+		claimAndWait(view(row(list, 1), "btn_giftbag_get"), string(panel, "ccp_giftbag_receive_succ"));
 		assertEquals("400", text(giftTab, "textview_integral"));
 		assertEquals(List.of("onCCPlayRedeem 1 50", "onCCPlayRedeem 2 1000", "onCCPlayRedeem 1 100"), redeemed());
 	}
@@ -147,14 +141,14 @@ public class GiftBagTest {
 	@Test
 	public void shortageAndComingSoonGiftsOnlyShowHints() {
 		ListView list = openGiftTab();
-		CCPlayTestSupport.tap(find(row(list, 2), "btn_giftbag_get"));
-		assertEquals(string("ccp_intge_lack") + "\n" + string("ccp_down_game"), ShadowToast.getTextOfLatestToast());
+		CCPlayTestSupport.tap(view(row(list, 2), "btn_giftbag_get"));
+		assertEquals(string(panel, "ccp_intge_lack") + "\n" + string(panel, "ccp_down_game"), ShadowToast.getTextOfLatestToast());
 		assertEquals(View.GONE, stateTip().getVisibility());
 
 		// a second hint waits until the first has had its 2 s
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-		CCPlayTestSupport.tap(find(row(list, 3), "btn_giftbag_get"));
-		assertEquals(string("cpp_giftbag_obtain_soon_prompt"), ShadowToast.getTextOfLatestToast());
+		CCPlayTestSupport.tap(view(row(list, 3), "btn_giftbag_get"));
+		assertEquals(string(panel, "cpp_giftbag_obtain_soon_prompt"), ShadowToast.getTextOfLatestToast());
 		assertEquals(View.GONE, stateTip().getVisibility());
 		assertEquals("500", text(panel.giftFragment.getView(), "textview_integral"));
 		assertTrue(redeemed().isEmpty());
@@ -168,10 +162,10 @@ public class GiftBagTest {
 		try (InputStream in = new URL(s.server.baseUrl() + "/gift/get?giftid=101&").openStream()) {
 			in.readAllBytes();
 		}
-		claimAndWait(find(row(list, 0), "linearlayout_giftbag_recommand_get"), string("ccp_no_greed"));
+		claimAndWait(view(row(list, 0), "linearlayout_giftbag_recommand_get"), string(panel, "ccp_no_greed"));
 
 		s.server.stop();
-		claimAndWait(find(row(list, 1), "btn_giftbag_get"), string("ccp_giftbag_receive_fail"));
+		claimAndWait(view(row(list, 1), "btn_giftbag_get"), string(panel, "ccp_giftbag_receive_fail"));
 		assertEquals(List.of("null", "null"), failures);
 		assertTrue(redeemed().isEmpty());
 		assertEquals("500", text(panel.giftFragment.getView(), "textview_integral"));
@@ -190,21 +184,21 @@ public class GiftBagTest {
 	public void keyCodePanelShowsLoadingThenTheCodeToCopyAndSave() throws Exception {
 		panel.getCallback().onCallback(CCPActivity.KEY_CDKEY_SHOW, null);
 		assertEquals(View.VISIBLE, panel.keycodeLayout.getVisibility());
-		assertEquals(View.VISIBLE, find(keyCodeView(), "linaer_keycode_loading").getVisibility());
-		assertEquals(View.GONE, find(keyCodeView(), "frame_keycode_show").getVisibility());
+		assertEquals(View.VISIBLE, view(keyCodeView(), "linaer_keycode_loading").getVisibility());
+		assertEquals(View.GONE, view(keyCodeView(), "frame_keycode_show").getVisibility());
 
 		panel.getCallback().onCallback(CCPActivity.KEY_CDKEY_UPDATE, keyCode());
-		assertEquals(View.GONE, find(keyCodeView(), "linaer_keycode_loading").getVisibility());
-		assertEquals(View.VISIBLE, find(keyCodeView(), "frame_keycode_show").getVisibility());
+		assertEquals(View.GONE, view(keyCodeView(), "linaer_keycode_loading").getVisibility());
+		assertEquals(View.VISIBLE, view(keyCodeView(), "frame_keycode_show").getVisibility());
 		assertEquals("Activation code", text(keyCodeView(), "tv_keycode_title"));
 		assertEquals("CCP-TEST-0001", text(keyCodeView(), "tv_keycode_code"));
 		assertEquals("Enter this code in the promoted game", text(keyCodeView(), "tv_keycode_content"));
 
-		find(keyCodeView(), "btn_keycode_copy").performClick();
+		view(keyCodeView(), "btn_keycode_copy").performClick();
 		ClipboardManager clipboard = (ClipboardManager) panel.getSystemService(Context.CLIPBOARD_SERVICE);
 		assertEquals("CCP-TEST-0001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-		find(keyCodeView(), "btn_keycode_save").performClick();
+		view(keyCodeView(), "btn_keycode_save").performClick();
 		File saved = new File(Environment.getExternalStorageDirectory(), "CCPlay/sdk/keycode/Activation code.jpg");
 		assertTrue(saved.length() > 0);
 	}
@@ -214,13 +208,13 @@ public class GiftBagTest {
 		panel.getCallback().onCallback(CCPActivity.KEY_CDKEY_SHOW, null);
 		panel.getCallback().onCallback(CCPActivity.KEY_CDKEY_UPDATE, keyCode());
 
-		find(keyCodeView(), "btn_keycode_close").performClick();
+		view(keyCodeView(), "btn_keycode_close").performClick();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(View.VISIBLE, panel.keycodeLayout.getVisibility());
 
-		find(keyCodeView(), "btn_keycode_close").performClick();
+		view(keyCodeView(), "btn_keycode_close").performClick();
 		dialog = ShadowAlertDialog.getLatestAlertDialog();
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -232,11 +226,11 @@ public class GiftBagTest {
 	public void keyCodeErrorShowsTheErrorAndClosesAtOnce() {
 		panel.getCallback().onCallback(CCPActivity.KEY_CDKEY_SHOW, null);
 		panel.getCallback().onCallback(CCPActivity.KEY_CDKEY_ERROR, null);
-		assertEquals(View.VISIBLE, find(keyCodeView(), "tv_keycode_error").getVisibility());
-		assertEquals(View.GONE, find(keyCodeView(), "linaer_keycode_loading").getVisibility());
-		assertEquals(View.GONE, find(keyCodeView(), "frame_keycode_show").getVisibility());
+		assertEquals(View.VISIBLE, view(keyCodeView(), "tv_keycode_error").getVisibility());
+		assertEquals(View.GONE, view(keyCodeView(), "linaer_keycode_loading").getVisibility());
+		assertEquals(View.GONE, view(keyCodeView(), "frame_keycode_show").getVisibility());
 
-		find(keyCodeView(), "btn_keycode_close").performClick();
+		view(keyCodeView(), "btn_keycode_close").performClick();
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		assertEquals(View.GONE, panel.keycodeLayout.getVisibility());
 	}

@@ -1,6 +1,8 @@
 package com.welviza.ccplaysdkv2;
 
+import static com.welviza.ccplaysdkv2.CCPlayTestSupport.string;
 import static com.welviza.ccplaysdkv2.CCPlayTestSupport.tap;
+import static com.welviza.ccplaysdkv2.CCPlayTestSupport.view;
 import static com.welviza.ccplaysdkv2.CCPlayTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,7 +11,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -49,19 +50,6 @@ public class PanelTest {
 	@After
 	public void tearDown() {
 		s.stop();
-	}
-
-	@SuppressWarnings("unchecked")
-	private static <T extends View> T view(View root, String name) {
-		return (T) root.findViewById(root.getResources().getIdentifier(name, "id", root.getContext().getPackageName()));
-	}
-
-	private static <T extends View> T view(Activity panel, String name) {
-		return view(panel.getWindow().getDecorView(), name);
-	}
-
-	private static String string(Context context, String name) {
-		return context.getString(context.getResources().getIdentifier(name, "string", context.getPackageName()));
 	}
 
 	private static Object shown(CCPActivity panel) {

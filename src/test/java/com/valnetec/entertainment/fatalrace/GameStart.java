@@ -41,9 +41,8 @@ public class GameStart {
 			save("target/screen.png", s.game.get());
 
 			CCPActivity panel = s.openPanel().get();
-			int listId = panel.getResources().getIdentifier("ccp_notic_lv", "id", panel.getPackageName());
 			CCPlayTestSupport.waitFor("the panel's first tab", () -> {
-				ListView list = (ListView) panel.findViewById(listId);
+				ListView list = CCPlayTestSupport.view(panel, "ccp_notic_lv");
 				return list != null && list.getAdapter() != null && list.getAdapter().getCount() > list.getFooterViewsCount();
 			});
 			for (int i = 0; i < 40; i++) { // the clock and the network run on, so the tab's images arrive
