@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -251,14 +252,14 @@ public class BackendServer {
         return all;
     }
 
-    // Values arrive unencoded, in any order, with a trailing '&'.
+    // Values arrive URL-encoded, in any order, with a trailing '&'.
     private static Map<String, String> parseQuery(String raw) {
         Map<String, String> query = new HashMap<String, String>();
         if (raw != null) {
             for (String pair : raw.split("&")) {
                 int eq = pair.indexOf('=');
                 if (eq > 0) {
-                    query.put(pair.substring(0, eq), pair.substring(eq + 1));
+                    query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
                 }
             }
         }

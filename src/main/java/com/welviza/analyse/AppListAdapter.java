@@ -43,17 +43,19 @@ public class AppListAdapter extends BaseAdapter {
      */
     boolean animating = false;
 
-    private RequestQueue requestQueue;
+    private static RequestQueue requestQueue;
 
     private ImageLoader imageLoader;
 
     /**
-     * Each adapter creates its own request queue and one image loader that all rows share.
+     * The first adapter creates the request queue that all later ones share, so no dropped adapter
+     * leaves its threads running. Each adapter has one image loader that all rows share.
      */
     public AppListAdapter(Context context, List<PromoteAppInfo> peomoteApps) {
         this.context = context;
         apps = peomoteApps;
-        requestQueue = Volley.newRequestQueue(context);
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(context);
         imageLoader = new ImageLoader(requestQueue, new BitmapCache(4096));
     }
 
@@ -240,6 +242,9 @@ public class AppListAdapter extends BaseAdapter {
             viewHolder.banner.setErrorImageResId(SdkUtils.getViewid(context,
                     "punchbox_rec_icon_default", "drawable"));
             viewHolder.banner.setImageUrl(replaceAll, imageLoader);
+        } else {
+            // A recycled row drops the previous app's icon and shows the default one.
+            viewHolder.banner.setImageUrl(null, imageLoader);
         }
 
         //为事件绑定监听

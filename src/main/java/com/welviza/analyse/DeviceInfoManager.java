@@ -3,13 +3,11 @@ package com.welviza.analyse;
 import android.content.Context;
 import android.os.Build;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.Map;
 
 /**
- * Adds the device fields to every API query. The Context comes from AnalyseAgent.init; values are
- * URL-encoded because the query string is not.
+ * Adds the device fields to every API query. The Context comes from AnalyseAgent.init; the query
+ * string URL-encodes the values.
  */
 public class DeviceInfoManager {
 
@@ -35,16 +33,8 @@ public class DeviceInfoManager {
     }
 
     public void setDeviceInfo(Map<String, Object> map) {
-        map.put("uid", encode(getDevice()));
-        map.put("model", encode(Build.MODEL));
-        map.put("osver", encode(Build.VERSION.RELEASE));
-    }
-
-    private static String encode(String value) {
-        try {
-            return URLEncoder.encode(value == null ? "" : value, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            return "";
-        }
+        map.put("uid", getDevice());
+        map.put("model", Build.MODEL);
+        map.put("osver", Build.VERSION.RELEASE);
     }
 }

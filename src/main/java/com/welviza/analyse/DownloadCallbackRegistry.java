@@ -13,7 +13,7 @@ public class DownloadCallbackRegistry {
 
     private static Map<String, List<IntPairCallback>> callbacksByUrl = Collections.synchronizedMap(new HashMap<String, List<IntPairCallback>>());
 
-    static void notifyCallbacks(String url, int errorCode, int value) {
+    static synchronized void notifyCallbacks(String url, int errorCode, int value) {
 
         List<IntPairCallback> callbacks = callbacksByUrl.get(url);
         if (callbacks != null) {
@@ -24,7 +24,7 @@ public class DownloadCallbackRegistry {
         }
     }
 
-    public static void put(HttpRequest request, IntPairCallback callback) {
+    public static synchronized void put(HttpRequest request, IntPairCallback callback) {
 
         String url = request.getmUrl();
         List<IntPairCallback> callbacks = callbacksByUrl.get(url);

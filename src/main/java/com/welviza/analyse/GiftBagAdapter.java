@@ -89,6 +89,10 @@ public class GiftBagAdapter extends BaseAdapter {
         GiftBag giftBag = (GiftBag) this.getItem(position);
         TextView tvTitle = (TextView) normalView.findViewById(SdkUtils.getViewid(context, "textview_giftbag_title", "id"));
         tvTitle.setText(giftBag.getTitle());
+        // A recycled row may show the previous bag's descriptions, so they are cleared first.
+        ((TextView) normalView.findViewById(SdkUtils.getViewid(context, "tv_desc1_unit", "id"))).setText("");
+        ((TextView) normalView.findViewById(SdkUtils.getViewid(context, "tv_desc1_num", "id"))).setText("");
+        normalView.findViewById(SdkUtils.getViewid(context, "layout_giftbag_desc_exp", "id")).setVisibility(View.GONE);
         if (giftBag.getDescList() != null) {
             TextView tvDesc0Title;
             TextView tvDesc0Text;
@@ -97,7 +101,7 @@ public class GiftBagAdapter extends BaseAdapter {
             int desListSize = giftBag.getDescList().size();
             View layoutDescExp = normalView.findViewById(SdkUtils.getViewid(context, "layout_giftbag_desc_exp", "id"));
             // One entry hides the second description row and two or more show it; an empty list
-            // changes nothing here.
+            // leaves both cleared.
             if (desListSize >= 1) {
                 layoutDescExp.setVisibility(View.GONE);
                 tvDesc0Title = (TextView) normalView.findViewById(SdkUtils.getViewid(context, "tv_desc1_unit", "id"));

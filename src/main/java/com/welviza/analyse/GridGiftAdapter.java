@@ -75,20 +75,27 @@ public class GridGiftAdapter extends BaseAdapter {
             holder = (GridGiftViewHolder) convertView.getTag();
         }
 
-        // This path requires a non-null description list.
+        // The description list is null when the gift lists no contents.
         IntegralGiftBag gift = gifts.get(position);
         holder.title.setText(gift.getNeededIntegral() + "");
         List<GiftContent> contents = gift.getDescList();
-        if (contents.size() >= 1) {
+        if (contents != null && contents.size() >= 1) {
             holder.unit1.setText(contents.get(0).getUnits());
             holder.num1.setText(contents.get(0).getNum() + "");
+        } else {
+            // A recycled cell drops the previous gift's descriptions.
+            holder.unit1.setText("");
+            holder.num1.setText("");
         }
 
-        if (contents.size() >= 2) {
+        if (contents != null && contents.size() >= 2) {
             String endText = contents.get(1).getNum() + "";
             holder.unit2.setText(contents.get(1).getUnits());
             // The second number is rendered as HTML.
             holder.num2.setText(Html.fromHtml(endText));
+        } else {
+            holder.unit2.setText("");
+            holder.num2.setText("");
         }
 
         if (this.itemClickListener != null) {
@@ -143,7 +150,7 @@ public class GridGiftAdapter extends BaseAdapter {
 
         IntegralGiftBag gift = gifts.get(position);
         List<GiftContent> contents = gift.getDescList();
-        // A null or empty description list leaves the description views as they were.
+        // A null or empty description list clears what a recycled row showed.
         if (contents != null && contents.size() > 0) {
 
             if (contents.size() >= 1) {
@@ -160,6 +167,10 @@ public class GridGiftAdapter extends BaseAdapter {
             } else {
                 viewHolder.body2View.setVisibility(View.GONE);
             }
+        } else {
+            viewHolder.unit1.setText("");
+            viewHolder.num1.setText("");
+            viewHolder.body2View.setVisibility(View.GONE);
         }
 
         // 绑定有效期

@@ -9,7 +9,8 @@ import org.apache.http.util.EntityUtils;
 
 /**
  * Runs one request on its own thread, posts the listener's call to the handler and then tells the
- * dispatcher it is complete. The response body is read through getEntityData.
+ * dispatcher it is complete. The response body is read through getEntityData. A cancelled task
+ * calls neither.
  */
 public class NetworkTask extends Thread {
 
@@ -17,6 +18,7 @@ public class NetworkTask extends Thread {
     private final Handler handler;
     private final NetworkListener listener;
     private final RequestDispatcher dispatcher;
+    private volatile boolean cancelled;
 
     public NetworkTask(HttpRequest request, Handler handler, NetworkListener listener, RequestDispatcher dispatcher) {
         this.request = request;
@@ -27,6 +29,10 @@ public class NetworkTask extends Thread {
 
     public HttpRequest getRequest() {
         return request;
+    }
+
+    public void cancel() {
+        cancelled = true;
     }
 
     protected byte[] getEntityData(HttpEntity entity) throws IOException {
@@ -44,6 +50,9 @@ public class NetworkTask extends Thread {
         handler.post(new Runnable() {
             @Override
             public void run() {
+                if (cancelled) {
+                    return;
+                }
                 if (result.isSuccess()) {
                     listener.onRequestSuccess(result, request.parseNetworkResponse(result));
                 } else {

@@ -24,7 +24,8 @@ import java.util.ArrayList;
 public class NoticeListAdapter extends BaseAdapter {
     private Context context;
     private ArrayList<Notice> notices;
-    private RequestQueue requestQueue;
+    // Shared by every adapter, so no dropped adapter leaves its threads running.
+    private static RequestQueue requestQueue;
     private NoticeViewHolder holder;
     CcpListClickListener<Notice> itemClickListener;
     String fragmentName;
@@ -37,7 +38,8 @@ public class NoticeListAdapter extends BaseAdapter {
         this.notices = noticeList;
         this.context = context;
         this.fragmentName = string;
-        requestQueue = Volley.newRequestQueue(context);
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(context);
     }
 
     private int getIdentifierId(String str) {

@@ -55,7 +55,8 @@ public class PromotionListAdapter extends BaseAdapter {
      * Number of rows, not items. getCount returns it.
      */
     private int itemCount;
-    private RequestQueue requestQueue;
+    // Shared by every adapter until onDestory, so no dropped adapter leaves its threads running.
+    private static RequestQueue requestQueue;
 
     public PromotionListAdapter(Context context, List<PromoteAppInfo> items) {
         highlightPosition = -1;
@@ -65,7 +66,8 @@ public class PromotionListAdapter extends BaseAdapter {
         integral = 0;
         this.context = context;
         this.items = items;
-        requestQueue = Volley.newRequestQueue(this.context);
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(this.context);
         // The image loader shares this request queue, so onDestory also stops image fetches
         // started through it.
         imageLoader = new ImageLoader(requestQueue, new BitmapCache(4096));

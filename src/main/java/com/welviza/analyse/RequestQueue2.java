@@ -42,9 +42,21 @@ public class RequestQueue2 implements RequestDispatcher {
         if (request == null)
             return;
         NetworkTask task = popRunningTask(request.getmId());
-        // Only a task that was running frees a slot, so only then is a waiting task promoted.
+        // Only a task that was running frees a slot, so only then is a waiting task promoted. A
+        // waiting task is dropped before it starts.
         if (task != null) {
+            task.cancel();
             moveWatingTaskToRunning();
+        } else {
+            synchronized (this) {
+                for (int i = 0; i < waitingTasks.size(); ++i) {
+                    NetworkTask tmpTask = waitingTasks.get(i);
+                    if (tmpTask != null && tmpTask.getRequest().getmId() == request.getmId()) {
+                        waitingTasks.remove(i);
+                        break;
+                    }
+                }
+            }
         }
     }
 
@@ -95,7 +107,7 @@ public class RequestQueue2 implements RequestDispatcher {
      * task has that id.
      */
     protected NetworkTask popRunningTask(int mId) {
-        synchronized (runningTasks) {
+        synchronized (this) {
             NetworkTask task = null;
             for (int i = 0; i < runningTasks.size(); ++i) {
                 NetworkTask tmpTask = runningTasks.get(i);
@@ -110,7 +122,7 @@ public class RequestQueue2 implements RequestDispatcher {
     }
 
     protected void pushRunningTask(HttpRequest request, NetworkListener listener) {
-        synchronized (runningTasks) {
+        synchronized (this) {
             NetworkTask task = CreateNetworkTask(request, listener);
             runningTasks.add(task);
             task.start();
@@ -118,14 +130,14 @@ public class RequestQueue2 implements RequestDispatcher {
     }
 
     protected void pushWaitingTask(HttpRequest request, NetworkListener listener) {
-        synchronized (request) {
+        synchronized (this) {
             NetworkTask task = CreateNetworkTask(request, listener);
             waitingTasks.add(task);
         }
     }
 
     @Override
-    public void sendNetworkRequest(HttpRequest request, NetworkListener listener) {
+    public synchronized void sendNetworkRequest(HttpRequest request, NetworkListener listener) {
         // Only running tasks are counted. Once the limit is reached, new requests wait until
         // complete or a cancel frees a slot.
         if (runningTasks.size() < maxRunningNum) {

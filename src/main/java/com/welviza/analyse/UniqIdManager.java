@@ -225,6 +225,11 @@ public class UniqIdManager {
 			Log.d(TAG,
 					"compare both cache data error:"
 							+ ((e.getMessage() == null) ? "" : e.getMessage()));
+			// A copy that is not JSON can't be matched, so a fresh id is written to both stores.
+			uniqId = generateUuid(androidId, imei);
+			String uidJson = buildCacheJson();
+			savePrefUid(context, uidJson);
+			saveCache(context, uidJson);
 		}
 	}
 
@@ -299,7 +304,7 @@ public class UniqIdManager {
 		androidId = (androidId == null) ? "" : androidId;
 		imei = (imei == null) ? "" : imei;
 
-		return new UUID((long) androidId.hashCode() << 32 | imei.hashCode(),
+		return new UUID((long) androidId.hashCode() << 32 | (imei.hashCode() & 0xffffffffL),
 				System.currentTimeMillis()).toString();
 	}
 

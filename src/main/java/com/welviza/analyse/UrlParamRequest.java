@@ -1,5 +1,7 @@
 package com.welviza.analyse;
 
+import android.net.Uri;
+
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
@@ -38,7 +40,7 @@ public class UrlParamRequest extends HttpRequest{
         if (params != null && params.size() != 0) {
             String result = url + "?";
             for(String key : params.keySet()) {
-                result += key + "=" + String.valueOf(params.get(key)) + "&";
+                result += key + "=" + Uri.encode(String.valueOf(params.get(key))) + "&";
             }
             return result;
         }
@@ -47,7 +49,7 @@ public class UrlParamRequest extends HttpRequest{
 
     @Override
     public int getmMethod() {
-        return 1;
+        return super.getmMethod();
     }
 
     @Override

@@ -5,6 +5,8 @@ import android.content.res.AssetManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import java.io.InputStream;
+
 public class DisplayUtils {
 
     /**
@@ -62,8 +64,8 @@ public class DisplayUtils {
     public static Drawable getDrawable(Context ctx, String path) {
         Drawable d = null;
         AssetManager am = ctx.getAssets();
-        try {
-            d = BitmapDrawable.createFromStream(am.open(path), null);
+        try (InputStream in = am.open(path)) {
+            d = BitmapDrawable.createFromStream(in, null);
         } catch (Exception e) {
         }
         return d;

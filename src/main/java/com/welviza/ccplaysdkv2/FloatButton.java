@@ -101,10 +101,10 @@ public class FloatButton extends ImageView {
                 // 相对坐标
                 downX = event.getX();
                 downY = event.getY();
-                downTime = SystemClock.currentThreadTimeMillis();
+                downTime = SystemClock.uptimeMillis();
                 break;
             case MotionEvent.ACTION_UP:
-                upTime = SystemClock.currentThreadTimeMillis();
+                upTime = SystemClock.uptimeMillis();
                 // handleTouchUp removes this pending collapse. After a click the button stays
                 // expanded, and after a drag the collapse is posted again.
                 scheduleCollapse();
@@ -119,7 +119,7 @@ public class FloatButton extends ImageView {
                 savePosition(rawx - event.getX(), rawy - event.getY());
                 break;
             case MotionEvent.ACTION_MOVE:
-                moveTime = SystemClock.currentThreadTimeMillis();
+                moveTime = SystemClock.uptimeMillis();
                 if (Math.abs(moveTime - downTime) > 80) {
                     // Subtracting the press offset keeps the grabbed spot under the finger while
                     // dragging.

@@ -61,6 +61,9 @@ class RedStateCallback implements StringCallback {
 	                	}
 	                	
 	                }
+	            } else if(SdkConfig.getInstance(outer.context).getForceOpen()) {
+	            	// Missing or empty data still shows the button in state "3".
+	            	outer.showFloat(outer.pendingContainer,"3");
 	            }
         	}else {
         		// A non-zero res still shows the button in state "3".

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Environment;
+import android.os.Looper;
 
 import com.welviza.ccplaysdkv2.CCPlayTestSupport;
 
@@ -12,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -89,6 +95,43 @@ public class NetworkTest {
 		assertTrue(listener.calls.get(0).startsWith("ok "));
 		held.forEach(r -> r.release.countDown());
 		CCPlayTestSupport.waitFor("all six answers", () -> listener.calls.size() == 6);
+	}
+
+	@Test
+	public void cancelledRequestsNeverAnswerAndAWaitingOneNeverStarts() throws Exception {
+		Listener listener = new Listener();
+		for (int i = 0; i < 7; i++)
+			NetworkRequests.sendNetworkRequest(new HeldRequest(), listener);
+		CCPlayTestSupport.waitFor("five requests running", () -> started() == 5);
+		RequestQueue2.getEngine().cancelNetworkRequest(held.get(6));
+		RequestQueue2.getEngine().cancelNetworkRequest(held.get(0));
+		CCPlayTestSupport.waitFor("the freed slot to start a waiting request", () -> held.get(5).started);
+
+		held.forEach(r -> r.release.countDown());
+		CCPlayTestSupport.waitFor("five answers", () -> listener.calls.size() == 5);
+		Thread.sleep(300);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(5, listener.calls.size());
+		assertFalse(held.get(6).started);
+	}
+
+	@Test
+	public void queryValuesAreUrlEncoded() {
+		UrlParamRequest request = new UrlParamRequest("http://127.0.0.1/p");
+		request.addParam("name", "a b&c=中");
+		assertEquals("http://127.0.0.1/p?name=a%20b%26c%3D%E4%B8%AD&", request.getmUrl());
+	}
+
+	@Test
+	public void aStoredDeviceIdThatIsNotJsonIsMadeAgain() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		context.getSharedPreferences("coco_pref", Context.MODE_PRIVATE).edit().putString("cocouid", "not json").commit();
+		File dir = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
+				? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) : context.getCacheDir();
+		dir.mkdirs();
+		Files.write(new File(dir, "clog").toPath(), "{\"uniqid\":\"stored\"}".getBytes());
+		String id = new UniqIdManager().getUniqId(context);
+		assertFalse(String.valueOf(id), id == null || id.isEmpty() || "stored".equals(id));
 	}
 
 	@Test

@@ -19,6 +19,7 @@ import com.welviza.analyse.DefaultEngine;
 import com.welviza.analyse.DeviceInfoManager;
 import com.welviza.analyse.PhoneChecker;
 import com.welviza.analyse.RequestQueue2;
+import com.welviza.analyse.UniqIdManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -46,6 +47,7 @@ public class CCPlayTestSupport {
 		resetStatic(PhoneChecker.class, "instance", null);
 		resetStatic(AnalyseAgent.class, "instance", null);
 		resetStatic(DeviceInfoManager.class, "instance", null);
+		resetStatic(UniqIdManager.class, "uniqId", null);
 		resetStatic(CCPlayAdaptEntry.class, "doItOnce", false);
 		CCPActivity.instance = null;
 		ClientJNI.received.clear();

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.valnetec.entertainment.fatalrace.FatalRaceActivity;
+import com.welviza.analyse.ResponseFormatter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -63,6 +64,14 @@ public class FloatButtonTest {
 		CCPlayPrefs.setAnnid(RuntimeEnvironment.getApplication(), "25"); // every notice seen
 		s.server.data().getJSONObject("gift").getJSONArray("special").getJSONObject(0).put("rest", "1"); // free gift 101 gone
 		assertEquals("kt_button_open", image(s.startGame()));
+	}
+
+	@Test
+	public void alertWithoutDataStillShowsThePlainButton() {
+		s.startGame();
+		new RedStateCallback(FloatManager.getInstance(s.game.get()))
+				.onCallBack(ResponseFormatter.format(0, "{\"res\":\"0\",\"dtl\":\"\"}"));
+		assertEquals("kt_button_open", image(s.floatButton()));
 	}
 
 	@Test

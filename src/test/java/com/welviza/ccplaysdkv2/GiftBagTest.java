@@ -15,16 +15,21 @@ import android.content.DialogInterface;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valnetec.entertainment.fatalrace.ClientJNI;
+import com.welviza.analyse.GiftBagAdapter;
+import com.welviza.analyse.GridGiftAdapter;
+import com.welviza.analyse.IntegralGiftBag;
 import com.welviza.analyse.NoticeInfo;
 import com.welviza.analyse.TabView;
 import com.welviza.ccplaysdkv2.fragment.KeyCodeView;
 import com.welviza.ccplaysdkv2.interfaces.CCPGiftListener;
 import com.welviza.ccplaysdkv2.utils.SdkConfig;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -169,6 +174,27 @@ public class GiftBagTest {
 		assertEquals(List.of("null", "null"), failures);
 		assertTrue(redeemed().isEmpty());
 		assertEquals("500", text(panel.giftFragment.getView(), "textview_integral"));
+	}
+
+	@Test
+	public void recycledRowsShowOnlyTheirOwnGiftsContents() throws Exception {
+		String two = "{\"giftid\":\"1\",\"gifttitle\":\"Two\",\"needintegral\":\"100\",\"giftcontent\":[{\"name\":\"Gems\",\"num\":1},{\"name\":\"Coins\",\"num\":2}]}";
+		IntegralGiftBag both = IntegralGiftBag.parse(new JSONObject(two), false);
+		IntegralGiftBag one = IntegralGiftBag.parse(new JSONObject(two).put("giftcontent", new JSONArray("[{\"name\":\"Keys\",\"num\":3}]")), false);
+		IntegralGiftBag none = IntegralGiftBag.parse(new JSONObject(two).put("giftcontent", new JSONArray()), false);
+		FrameLayout parent = new FrameLayout(panel);
+
+		GiftBagAdapter list = new GiftBagAdapter(panel, List.of(both, none));
+		View row = list.getView(1, list.getView(0, null, parent), parent);
+		assertEquals("", text(row, "tv_desc1_unit"));
+		assertEquals(View.GONE, view(row, "layout_giftbag_desc_exp").getVisibility());
+
+		GridGiftAdapter grid = new GridGiftAdapter(panel, List.of(both, one, none));
+		View cell = grid.getView(1, grid.getView(0, null, parent), parent);
+		assertEquals(one.getDescList().get(0).getUnits(), text(cell, "ccp_libao_name1"));
+		assertEquals("", text(cell, "ccp_libao_name2") + text(cell, "ccp_libao_des2"));
+		cell = grid.getView(2, cell, parent);
+		assertEquals("", text(cell, "ccp_libao_name1") + text(cell, "ccp_libao_des1"));
 	}
 
 	private KeyCodeView keyCodeView() {

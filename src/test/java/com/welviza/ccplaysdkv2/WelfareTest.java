@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.NetworkDispatcher;
 import com.valnetec.entertainment.fatalrace.ClientJNI;
 import com.valnetec.entertainment.fatalrace.R;
 import com.welviza.analyse.DeviceInfoManager;
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -69,13 +71,18 @@ public class WelfareTest {
 	}
 
 	private void openPanel() {
-		s.startGame();
+		if (s.game == null)
+			s.startGame();
 		panel = s.openPanel().get();
 	}
 
 	/** Opens the panel on the welfare tab and waits for `/score`. */
 	private void openWelfare() {
 		openPanel();
+		showWelfare();
+	}
+
+	private void showWelfare() {
 		ViewGroup tabs = (ViewGroup) view(R.id.linear_tabs);
 		CCPlayTestSupport.tap(tabs.getChildAt(tabs.getChildCount() - 1));
 		CCPlayTestSupport.waitFor("the welfare tab's points",
@@ -314,6 +321,30 @@ public class WelfareTest {
 		assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.floatview).getVisibility());
 		assertEquals(string(R.string.ccp_minejf_integaled),
 				((TextView) list.getChildAt(0).findViewById(R.id.textview_state)).getText().toString());
+	}
+
+	private static long imageThreads() {
+		return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
+	}
+
+	@Test
+	public void reloadingAndReopeningThePanelStartNoMoreImageThreads() throws Exception {
+		s.startGame();
+		ActivityController<CCPActivity> first = s.openPanel();
+		panel = first.get();
+		showWelfare();
+		long threads = imageThreads();
+
+		first.pause().resume();
+		CCPlayTestSupport.waitFor("the cross promotion to load again",
+				() -> view(R.id.layout_promotion_main).getVisibility() == View.VISIBLE);
+		assertEquals(threads, imageThreads());
+
+		panel.closeNoDataActivity();
+		first.pause().stop().destroy();
+		Thread.sleep(1100); // the float button takes one click a second
+		openWelfare();
+		assertEquals(threads, imageThreads());
 	}
 
 	@Test

@@ -113,8 +113,10 @@ public class FatalRaceApplication extends Application {
             String outPath = String.format("%s/%s/%s", getApplicationInfo().dataDir, dir, targetfile);
 
             File outFile = new File(outPath);
-            if (outFile.exists())
+            if (outFile.exists()) {
+                in.close();
                 return;
+            }
 
             OutputStream out = new FileOutputStream(outFile);
             byte[] buf = new byte[1024];
@@ -239,8 +241,10 @@ public class FatalRaceApplication extends Application {
             String outPath = String.format("%s/%s/%s/%s", getApplicationInfo().dataDir, "files", dir, targetfile);
 
             File outFile = new File(outPath);
-            if (outFile.exists())
+            if (outFile.exists()) {
+                in.close();
                 return;
+            }
 
             OutputStream out = new FileOutputStream(outFile);
             byte[] buf = new byte[1024];

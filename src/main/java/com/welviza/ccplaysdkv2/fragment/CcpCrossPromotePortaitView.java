@@ -38,7 +38,8 @@ public class CcpCrossPromotePortaitView extends LinearLayout {
 	private int itemHeight;
 	private LinearLayout container;
    private ImageLoader imageLoader;
-    private RequestQueue requestQueue;
+    // Shared by every view and load, so a reload leaves no threads running.
+    private static RequestQueue requestQueue;
     int selectedIndex=-1;
     CcpListClickListener<Integer> clickListener;
     private int pendingIntegral=0;
@@ -187,7 +188,8 @@ public class CcpCrossPromotePortaitView extends LinearLayout {
 		return context.getResources().getIdentifier(icon, "drawable", context.getPackageName());
 	}
 	public void setData(List<PromoteAppInfo> items){
-		 requestQueue = Volley.newRequestQueue(context);
+		if (requestQueue == null)
+			requestQueue = Volley.newRequestQueue(context);
         imageLoader = new ImageLoader(requestQueue, new BitmapCache(2048));
 		this.items=items;
 		container.removeAllViews();

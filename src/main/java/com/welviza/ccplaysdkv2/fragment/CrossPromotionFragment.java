@@ -76,6 +76,8 @@ public class CrossPromotionFragment extends Fragment{
 				integralText.setText(tips);
 			}
 			if (appList == null || appList.size() == 0) {
+				mainLayout.setVisibility(View.GONE);
+				netReqView.setVisibility(View.VISIBLE);
 				netReqView.onReqError(getViewid(getActivity(), "ccp_app_fial", "string"));
 				callback.onCallback(18, null);
 				return;

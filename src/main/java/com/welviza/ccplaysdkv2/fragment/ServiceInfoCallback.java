@@ -29,10 +29,10 @@ class ServiceInfoCallback implements StringCallback{
 			if("0".equals(res)){
 				JSONObject object = ResponseParser.getJSonData(json);
 				if(object != null && object.length() > 0){
-					fragment.phone = object.optString("phone");
-					// An empty phone leaves the earlier text on screen, but fragment.phone is
-					// still overwritten, so dialing then does nothing.
-					if(!TextUtils.isEmpty(fragment.phone)){
+					String phone = object.optString("phone");
+					// An empty phone keeps the earlier number, both on screen and for dialing.
+					if(!TextUtils.isEmpty(phone)){
+						fragment.phone = phone;
 						fragment.phoneText.setText(fragment.phone);
 					}
 					JSONArray contentArray =object.optJSONArray("content");
@@ -63,6 +63,8 @@ class ServiceInfoCallback implements StringCallback{
 					}else{
 						fragment.netReqView.onReqError(fragment.getResId("string","ccp_service_fial"));
 					}
+				}else{
+					fragment.netReqView.onReqError(fragment.getResId("string","ccp_service_fial"));
 				}
 			}else{
 				fragment.netReqView.onReqError(fragment.getResId("string","ccp_service_fial"));

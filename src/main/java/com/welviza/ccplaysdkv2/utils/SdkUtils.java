@@ -75,6 +75,9 @@ public class SdkUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // Also closes the response stream when decoding failed or the status was not OK.
+            client.getConnectionManager().shutdown();
         }
 
         return bitmap;
