@@ -323,6 +323,10 @@ public class WelfareTest {
 				((TextView) list.getChildAt(0).findViewById(R.id.textview_state)).getText().toString());
 	}
 
+	private void awaitCrossPromotion() {
+		CCPlayTestSupport.waitFor("the cross promotion", () -> view(R.id.layout_promotion_main).getVisibility() == View.VISIBLE);
+	}
+
 	private static long imageThreads() {
 		return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
 	}
@@ -333,11 +337,11 @@ public class WelfareTest {
 		ActivityController<CCPActivity> first = s.openPanel();
 		panel = first.get();
 		showWelfare();
+		awaitCrossPromotion();
 		long threads = imageThreads();
 
 		first.pause().resume();
-		CCPlayTestSupport.waitFor("the cross promotion to load again",
-				() -> view(R.id.layout_promotion_main).getVisibility() == View.VISIBLE);
+		awaitCrossPromotion();
 		assertEquals(threads, imageThreads());
 
 		panel.closeNoDataActivity();
