@@ -49,13 +49,7 @@ public class RequestQueue2 implements RequestDispatcher {
             moveWatingTaskToRunning();
         } else {
             synchronized (this) {
-                for (int i = 0; i < waitingTasks.size(); ++i) {
-                    NetworkTask tmpTask = waitingTasks.get(i);
-                    if (tmpTask != null && tmpTask.getRequest().getmId() == request.getmId()) {
-                        waitingTasks.remove(i);
-                        break;
-                    }
-                }
+                popTask(waitingTasks, request.getmId());
             }
         }
     }
@@ -108,17 +102,21 @@ public class RequestQueue2 implements RequestDispatcher {
      */
     protected NetworkTask popRunningTask(int mId) {
         synchronized (this) {
-            NetworkTask task = null;
-            for (int i = 0; i < runningTasks.size(); ++i) {
-                NetworkTask tmpTask = runningTasks.get(i);
-                if (tmpTask != null && tmpTask.getRequest().getmId() == mId) {
-                    task = tmpTask;
-                    runningTasks.remove(i);
-                    break;
-                }
-            }
-            return task;
+            return popTask(runningTasks, mId);
         }
+    }
+
+    private static NetworkTask popTask(List<NetworkTask> tasks, int mId) {
+        NetworkTask task = null;
+        for (int i = 0; i < tasks.size(); ++i) {
+            NetworkTask tmpTask = tasks.get(i);
+            if (tmpTask != null && tmpTask.getRequest().getmId() == mId) {
+                task = tmpTask;
+                tasks.remove(i);
+                break;
+            }
+        }
+        return task;
     }
 
     protected void pushRunningTask(HttpRequest request, NetworkListener listener) {
