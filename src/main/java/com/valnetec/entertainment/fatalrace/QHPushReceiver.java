@@ -10,7 +10,6 @@ public class QHPushReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		String action = intent.getAction();
 		Bundle extras = intent.getExtras();
 		String payload = extras.getString("payload");
 
