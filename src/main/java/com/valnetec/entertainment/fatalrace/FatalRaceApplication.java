@@ -170,7 +170,7 @@ public class FatalRaceApplication extends Application {
         return "";
     }
 
-    private void distrubuteGameHtmlFiles() {
+    private void distributeGameHtmlFiles() {
         String dstPath = getApplicationInfo().dataDir + "/files/gameHtmls";
 
         File rd = new File(dstPath);
@@ -190,14 +190,14 @@ public class FatalRaceApplication extends Application {
             img.mkdir();
 
             for (String fileName : files) {
-                copyAssetFile2("img/" + fileName, "gameHtmls/img", fileName);
+                copyAssetFileToFilesDir("img/" + fileName, "gameHtmls/img", fileName);
             }
         }
 
-        copyAssetFile2("index.html", "gameHtmls", "index.html");
+        copyAssetFileToFilesDir("index.html", "gameHtmls", "index.html");
     }
 
-    private void distrubuteGameHtmlFiles2() {
+    private void distributeXiaomiPadBgHtmlFiles() {
         String dstPath = getApplicationInfo().dataDir + "/files/gameHtmls/" + "xiaomi_pad_bg";
         File rd = new File(dstPath);
         if (rd.exists()) {
@@ -216,15 +216,15 @@ public class FatalRaceApplication extends Application {
             img.mkdir();
 
             for (String fileName : files) {
-                copyAssetFile2("xiaomi_pad_bg" + "/img/" + fileName, "gameHtmls/" + "xiaomi_pad_bg" + "/img", fileName);
+                copyAssetFileToFilesDir("xiaomi_pad_bg" + "/img/" + fileName, "gameHtmls/" + "xiaomi_pad_bg" + "/img", fileName);
             }
         }
 
-        copyAssetFile2("xiaomi_pad_bg" + "/top.html", "gameHtmls/" + "xiaomi_pad_bg", "top.html");
-        copyAssetFile2("xiaomi_pad_bg" + "/bottom.html", "gameHtmls/" + "xiaomi_pad_bg", "bottom.html");
+        copyAssetFileToFilesDir("xiaomi_pad_bg" + "/top.html", "gameHtmls/" + "xiaomi_pad_bg", "top.html");
+        copyAssetFileToFilesDir("xiaomi_pad_bg" + "/bottom.html", "gameHtmls/" + "xiaomi_pad_bg", "bottom.html");
     }
 
-    private void copyAssetFile2(String assetfile, String dir, String targetfile) {
+    private void copyAssetFileToFilesDir(String assetfile, String dir, String targetfile) {
         AssetManager assetMgr = getApplicationContext().getAssets();
         InputStream in;
         try {
