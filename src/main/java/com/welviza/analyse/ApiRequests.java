@@ -8,7 +8,7 @@ public class ApiRequests {
      * The parameters are sent as given, and DeviceInfoManager adds the device fields. "tac" is
      * the current time in whole seconds, so 1234567 ms becomes "1234".
      */
-    public static void RedState(final String anid, final String aid, String channelId, String isNew, String in, final StringCallback listener2) {
+    public static void RedState(final String anid, final String aid, String channelId, String isNew, String in, final StringCallback callback) {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("anid", anid);
         map.put("aid", aid);
@@ -20,21 +20,21 @@ public class ApiRequests {
         ServerConfig.getURL(ApiPath.redState);
         ApiRequest api=new ApiRequest(ServerConfig.getURL(ApiPath.redState), map);
 
-        NetworkListener listener = new FormattingCallbackOne(listener2);
+        NetworkListener listener = new RedStateApiCallback(callback);
         NetworkRequests.sendNetworkRequest(api, listener);
     }
 
     /**
-     * The response passes through FormattingCallbackTwo before it reaches the caller's callback.
+     * The response passes through AnnListCallback before it reaches the caller's callback.
      */
-    public static void annList(String anid, String aid, String channelId, final StringCallback listener2) {
+    public static void annList(String anid, String aid, String channelId, final StringCallback callback) {
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("anid", anid);
         map.put("aid", aid);
         map.put("channelid", channelId);
         DeviceInfoManager.getInstance().setDeviceInfo(map);
 
-        NetworkListener listener = new FormattingCallbackTwo(listener2);
+        NetworkListener listener = new AnnListCallback(callback);
         ApiRequest api=new ApiRequest(ServerConfig.getURL(ApiPath.annList), map);
         NetworkRequests.sendNetworkRequest(api, listener);
     }

@@ -1,10 +1,10 @@
 package com.welviza.analyse;
 
-class FormattingCallbackTwo extends ApiCallback {
+class AnnListCallback extends ApiCallback {
 
     private final StringCallback callback;
 
-    FormattingCallbackTwo(StringCallback callback) {
+    AnnListCallback(StringCallback callback) {
         this.callback = callback;
     }
 

@@ -1,10 +1,10 @@
 package com.welviza.analyse;
 
-class FormattingCallbackOne extends ApiCallback {
+class RedStateApiCallback extends ApiCallback {
 
     private final StringCallback callback;
 
-    FormattingCallbackOne(StringCallback callback) {
+    RedStateApiCallback(StringCallback callback) {
         this.callback = callback;
     }
 
