@@ -2,17 +2,17 @@ package com.welviza.analyse;
 
 public class DefaultEngine extends RequestQueue2 {
 
-    private static RequestQueue2 instance2 = null;
+    private static RequestQueue2 instance = null;
 
     public DefaultEngine(RequestExecutor mRequestExecutor) {
         super(mRequestExecutor);
     }
 
     public static RequestQueue2 getEngine(){
-        if(instance2==null){
-            instance2 = new DefaultEngine(new DefaultRequestExecutor());
+        if(instance==null){
+            instance = new DefaultEngine(new DefaultRequestExecutor());
         }
-        return instance2;
+        return instance;
     }
 
     @Override

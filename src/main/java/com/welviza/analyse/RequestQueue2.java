@@ -18,10 +18,10 @@ public class RequestQueue2 implements RequestDispatcher {
 
     protected int maxRunningNum = 5;
 
-    private final RequestExecutor taskFactory;
+    private final RequestExecutor requestExecutor;
 
-    protected RequestQueue2(RequestExecutor taskFactory) {
-        this.taskFactory = taskFactory;
+    protected RequestQueue2(RequestExecutor requestExecutor) {
+        this.requestExecutor = requestExecutor;
     }
 
     /**

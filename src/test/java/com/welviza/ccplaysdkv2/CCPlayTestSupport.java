@@ -43,7 +43,7 @@ public class CCPlayTestSupport {
 		resetStatic(SdkConfig.class, "instance", null);
 		resetStatic(com.welviza.ccplaysdkv2.utils.SdkConfig.class, "instance", null);
 		resetStatic(RequestQueue2.class, "instance", null);
-		resetStatic(DefaultEngine.class, "instance2", null);
+		resetStatic(DefaultEngine.class, "instance", null);
 		resetStatic(PhoneChecker.class, "instance", null);
 		resetStatic(AnalyseAgent.class, "instance", null);
 		resetStatic(DeviceInfoManager.class, "instance", null);
