@@ -17,7 +17,7 @@ class HighlightAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
         // highlightPosition is reset without a rebind, so only later getView calls see -1.
         this.adapter.animating = false;
         this.adapter.highlightPosition = -1;
@@ -29,7 +29,7 @@ class HighlightAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationStart(Animation animation) {
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
         this.adapter.animating = true;
     }
 }

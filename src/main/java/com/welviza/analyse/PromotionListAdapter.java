@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
 import android.view.animation.TranslateAnimation;
@@ -113,7 +114,7 @@ public class PromotionListAdapter extends BaseAdapter {
         LinearLayout.LayoutParams params;
         // Banner rows map one to one, so position is also the item index here.
         if (position < smallBannerStart) {
-            holder.appLayout2.setVisibility(8);
+            holder.appLayout2.setVisibility(View.GONE);
             info = items.get(position);
             // The height of 0 stays when the item is neither whole nor normal. The URL is empty in
             // that case.
@@ -143,14 +144,14 @@ public class PromotionListAdapter extends BaseAdapter {
                     floatView = convertView.findViewById(SdkUtils.getViewid(context, "floatview", "id"));
                     holder.floatView = floatView;
                 }
-                floatView.setVisibility(0);
+                floatView.setVisibility(View.VISIBLE);
                 ((TextView) convertView.findViewById(SdkUtils.getViewid(context, "tv_integral", "id"))).setText("+" + integral);
                 playFloatAnimation(floatView);
                 // Set before setStateText below, so the same bind already shows the obtained text.
                 info.setObtainTemp(true);
             } else if (holder.floatView != null) {
                 holder.floatView.clearAnimation();
-                holder.floatView.setVisibility(8);
+                holder.floatView.setVisibility(View.GONE);
             }
             setPromoteIcon(holder.promoteIcon, info.getLabel());
             setStateText(holder.stateText, info);
@@ -182,13 +183,13 @@ public class PromotionListAdapter extends BaseAdapter {
                         floatView = convertView.findViewById(SdkUtils.getViewid(context, "floatview", "id"));
                         holder.floatView = floatView;
                     }
-                    floatView.setVisibility(0);
+                    floatView.setVisibility(View.VISIBLE);
                     ((TextView) convertView.findViewById(SdkUtils.getViewid(context, "tv_integral", "id"))).setText("+" + integral);
                     playFloatAnimation(floatView);
                     info.setObtainTemp(true);
                 } else if (holder.floatView != null) {
                     holder.floatView.clearAnimation();
-                    holder.floatView.setVisibility(8);
+                    holder.floatView.setVisibility(View.GONE);
                 }
                 setPromoteIcon(holder.promoteIcon, info.getLabel());
                 setStateText(holder.stateText, info);
@@ -196,7 +197,7 @@ public class PromotionListAdapter extends BaseAdapter {
                 holder.appLayout.setOnClickListener(new PairLeftClickListener(this, index));
             }
             if (smallBannerStart + index + 1 < items.size()) {
-                holder.appLayout2.setVisibility(0);
+                holder.appLayout2.setVisibility(View.VISIBLE);
                 info = items.get(smallBannerStart + index + 1);
                 params = new LinearLayout.LayoutParams(singleItemWidth, smallItemHeight);
                 if (position == 0) {
@@ -214,20 +215,20 @@ public class PromotionListAdapter extends BaseAdapter {
                         floatView = convertView.findViewById(SdkUtils.getViewid(context, "floatview2", "id"));
                         holder.floatView2 = floatView;
                     }
-                    floatView.setVisibility(0);
+                    floatView.setVisibility(View.VISIBLE);
                     ((TextView) convertView.findViewById(SdkUtils.getViewid(context, "tv_integral2", "id"))).setText("+" + integral);
                     playFloatAnimation(floatView);
                     info.setObtainTemp(true);
                 } else if (holder.floatView2 != null) {
                     holder.floatView2.clearAnimation();
-                    holder.floatView2.setVisibility(8);
+                    holder.floatView2.setVisibility(View.GONE);
                 }
                 setPromoteIcon(holder.promoteIcon2, info.getLabel());
                 setStateText(holder.stateText2, info);
                 setNameText(holder.nameText2, info.getSlogan(), info.getName());
                 holder.appLayout2.setOnClickListener(new PairRightClickListener(this, index));
             } else {
-                holder.appLayout2.setVisibility(4);
+                holder.appLayout2.setVisibility(View.INVISIBLE);
             }
         }
         return convertView;
@@ -268,13 +269,12 @@ public class PromotionListAdapter extends BaseAdapter {
 
     /**
      * Lifts the view by item_len_7.5 pixels and scales it to 110% around its centre over 2000 ms.
-     * The type 1 is RELATIVE_TO_SELF.
      */
     private void playFloatAnimation(View floatView) {
         AnimationSet set = new AnimationSet(true);
         int height = (int) getDimenByName("item_len_7.5");
         TranslateAnimation translateAnimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, (float) (-height));
-        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, 1, 0.5f, 1, 0.5f);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 1.1f, 1.0f, 1.1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         set.addAnimation(translateAnimation);
         set.addAnimation(scaleAnimation);
         set.setAnimationListener(new HighlightAnimationListener(this, floatView));
@@ -287,7 +287,7 @@ public class PromotionListAdapter extends BaseAdapter {
      * its space.
      */
     private void setPromoteIcon(ImageView promoteIcon, String label) {
-        promoteIcon.setVisibility(0);
+        promoteIcon.setVisibility(View.VISIBLE);
         if (TextUtils.equals("1", label)) {
             promoteIcon.setImageResource(getDrawableId("ccp_new"));
         } else if (TextUtils.equals("2", label)) {
@@ -297,7 +297,7 @@ public class PromotionListAdapter extends BaseAdapter {
         } else if (TextUtils.equals("4", label)) {
             promoteIcon.setImageResource(getDrawableId("ccp_3bei"));
         } else {
-            promoteIcon.setVisibility(4);
+            promoteIcon.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -305,12 +305,12 @@ public class PromotionListAdapter extends BaseAdapter {
      * Visibility is reset first because recycled views may have hidden this text.
      */
     private void setStateText(TextView stateText, PromoteAppInfo item) {
-        stateText.setVisibility(0);
+        stateText.setVisibility(View.VISIBLE);
         AppState state = item.getAppState();
         if (state == AppState.STATE_INSTALLED) {
             if (item.isDcot()) {
                 if (item.isObtain()) {
-                    stateText.setVisibility(8);
+                    stateText.setVisibility(View.GONE);
                 } else if (item.isObtainTemp()) {
                     stateText.setText(SdkUtils.getResString(context, "ccp_minejf_integaled"));
                 } else {
@@ -320,12 +320,12 @@ public class PromotionListAdapter extends BaseAdapter {
                 // Binding changes the item's state here, so an installed item without isDcot is
                 // stored as STATE_NO_CACHE.
                 item.setAppState(AppState.STATE_NO_CACHE);
-                stateText.setVisibility(8);
+                stateText.setVisibility(View.GONE);
             }
         } else if (state == AppState.STATE_CACHED) {
             stateText.setText(SdkUtils.getResString(context, "ccp_minejf_loadgetintegal"));
         } else {
-            stateText.setVisibility(8);
+            stateText.setVisibility(View.GONE);
         }
     }
 

@@ -113,7 +113,7 @@ public class TabView extends LinearLayout {
 				state = TabState.STATE_SELECTED;
 				updateTabView(state);
 				if (callback != null)
-					callback.onCallback(2, tabType);
+					callback.onCallback(CCPActivity.KEY_TAB_SWITCH, tabType);
 			}
 		}
 		return true;
