@@ -23,7 +23,7 @@ public class ApkDownloader {
 			DownloadManager mDownloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
 			DownloadManager.Request request = new DownloadManager.Request(Uri.parse(apkPath));
 			String destinationDir = "/CCPlay/sdk/apkload";
-			ApkFileChecker.isApkFile(context, destinationDir);
+			ApkFileChecker.ensureDir(context, destinationDir);
 			request.setDestinationUri(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + destinationDir, apkTitle + ".apk")));
 			request.setTitle(apkTitle);
 			request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);

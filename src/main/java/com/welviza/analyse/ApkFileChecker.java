@@ -11,7 +11,7 @@ public class ApkFileChecker {
      * Creates the public external folder dir if missing, so DownloadManager can write into it.
      * Returns whether the folder exists.
      */
-    public static boolean isApkFile(Context context, String dir) {
+    public static boolean ensureDir(Context context, String dir) {
         File folder = new File(Environment.getExternalStorageDirectory(), dir);
         return folder.isDirectory() || folder.mkdirs();
     }

@@ -238,10 +238,10 @@ public class AppListAdapter extends BaseAdapter {
                 "punchbox_rec_icon_default", "drawable"));
         String bannerUrl = promoteAppInfo.getIcon();
         if (!TextUtils.isEmpty(bannerUrl) && bannerUrl.contains("//")) {
-            String replaceAll = bannerUrl.replaceAll("\\\\", "");
+            String unescapedUrl = bannerUrl.replaceAll("\\\\", "");
             viewHolder.banner.setErrorImageResId(SdkUtils.getViewid(context,
                     "punchbox_rec_icon_default", "drawable"));
-            viewHolder.banner.setImageUrl(replaceAll, imageLoader);
+            viewHolder.banner.setImageUrl(unescapedUrl, imageLoader);
         } else {
             // A recycled row drops the previous app's icon and shows the default one.
             viewHolder.banner.setImageUrl(null, imageLoader);

@@ -205,14 +205,14 @@ public class GiftBagAdapter extends BaseAdapter {
             wideButtonWidth = (int) context.getResources().getDimension(SdkUtils.getViewid(context, "item_len_69", "dimen"));
         }
         // The cast requires the button's parent to be a RelativeLayout.
-        RelativeLayout.LayoutParams params0 = (RelativeLayout.LayoutParams) btnGiftBag.getLayoutParams();
-        params0.height = itemHeight;
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) btnGiftBag.getLayoutParams();
+        params.height = itemHeight;
         if (bWide) {
-            params0.width = wideButtonWidth;
+            params.width = wideButtonWidth;
         } else {
-            params0.width = normalButtonWidth;
+            params.width = normalButtonWidth;
         }
-        btnGiftBag.setLayoutParams(params0);
+        btnGiftBag.setLayoutParams(params);
     }
 
     /**
@@ -342,8 +342,8 @@ public class GiftBagAdapter extends BaseAdapter {
             return sdf.format(stopDate);
         }
         receiveTimeLong = receiveTimeLong * 1000;
-        long currentQZone = System.currentTimeMillis();
-        long diff = receiveTimeLong - currentQZone;
+        long currentTime = System.currentTimeMillis();
+        long diff = receiveTimeLong - currentTime;
         String countdownString = "";
         // Starts more than ten days ahead (864,000,000 ms, which still fits in an int) show the
         // absolute date.

@@ -117,10 +117,10 @@ public class GridGiftAdapter extends BaseAdapter {
             buttonWidth = (int) context.getResources().getDimension(SdkUtils.getViewid(context, "item_len_54", "dimen"));
             wideButtonWidth = (int) context.getResources().getDimension(SdkUtils.getViewid(context, "item_len_69", "dimen"));
         }
-        RelativeLayout.LayoutParams params0 = (RelativeLayout.LayoutParams) btnGiftBag.getLayoutParams();
-        params0.height = itemHeight;
-        params0.width = buttonWidth;
-        btnGiftBag.setLayoutParams(params0);
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) btnGiftBag.getLayoutParams();
+        params.height = itemHeight;
+        params.width = buttonWidth;
+        btnGiftBag.setLayoutParams(params);
     }
 
     /**

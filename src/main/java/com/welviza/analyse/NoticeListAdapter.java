@@ -30,14 +30,14 @@ public class NoticeListAdapter extends BaseAdapter {
     CcpListClickListener<Notice> itemClickListener;
     String fragmentName;
 
-    public NoticeListAdapter(Context context, ArrayList<Notice> noticeList, String string) {
+    public NoticeListAdapter(Context context, ArrayList<Notice> noticeList, String fragmentName) {
         // With a null context every field stays null, and getCount returns 0.
         if (context == null) {
             return;
         }
         this.notices = noticeList;
         this.context = context;
-        this.fragmentName = string;
+        this.fragmentName = fragmentName;
         if (requestQueue == null)
             requestQueue = Volley.newRequestQueue(context);
     }
@@ -78,11 +78,11 @@ public class NoticeListAdapter extends BaseAdapter {
         }
         Notice kTNotice = (Notice) getItem(position);
         String bannerUrl = kTNotice.getmNoticbanner();
-        String replaceAll;
+        String unescapedUrl;
         // The banner is shown only for URLs containing "//", with backslashes removed. Otherwise
         // it is hidden.
         if (bannerUrl.contains("//")) {
-            replaceAll = bannerUrl.replaceAll("\\\\", "");
+            unescapedUrl = bannerUrl.replaceAll("\\\\", "");
             holder.banner.setVisibility(View.VISIBLE);
             holder.banner.setDefaultImageResId(SdkUtils.getViewid(context, "kt_notice_default",
                     "drawable"));
@@ -92,7 +92,7 @@ public class NoticeListAdapter extends BaseAdapter {
             // A new ImageLoader and BitmapCache are made on every bind, so rows don't share a
             // cache.
             holder.banner
-                    .setImageUrl(replaceAll, new ImageLoader(requestQueue, new BitmapCache(2048)));
+                    .setImageUrl(unescapedUrl, new ImageLoader(requestQueue, new BitmapCache(2048)));
         } else {
             holder.banner.setVisibility(View.GONE);
         }
