@@ -10,8 +10,7 @@ class AnnListCallback extends ApiCallback {
 
     @Override
     public void onCallBack(int errorCode, String response) {
-        String result = ResponseFormatter.format(errorCode, response);
-        callback.onCallBack(result);
+        callback.onCallBack(ResponseFormatter.format(errorCode, response));
     }
 
 }

@@ -17,7 +17,6 @@ public class ApiRequests {
         map.put("in", in);
         map.put("tac", (System.currentTimeMillis() / 1000) + "");
         DeviceInfoManager.getInstance().setDeviceInfo(map);
-        ServerConfig.getURL(ApiPath.redState);
         ApiRequest api=new ApiRequest(ServerConfig.getURL(ApiPath.redState), map);
 
         NetworkListener listener = new RedStateApiCallback(callback);

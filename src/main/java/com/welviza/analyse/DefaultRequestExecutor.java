@@ -145,8 +145,7 @@ public class DefaultRequestExecutor implements RequestExecutor {
 	public HttpResult sendMsg(HttpRequest request)
 	{
 	    HttpClient httpClient = initHttpClient(request);
-	    HttpResult result=doHttpOperation(request, httpClient);
-	    return result;
+	    return doHttpOperation(request, httpClient);
         
     }
 }

@@ -10,14 +10,12 @@ class DownloadRequestListener implements NetworkListener {
 
     @Override
     public void onRequestFail(HttpResult result) {
-        int errorCode = result.getStatusCode();
-        DownloadCallbackRegistry.notifyCallbacks(request.getmUrl(), errorCode, -1);
+        DownloadCallbackRegistry.notifyCallbacks(request.getmUrl(), result.getStatusCode(), -1);
     }
 
     @Override
     public void onRequestSuccess(HttpResult result, String response) {
-        int value = Integer.valueOf(response);
-        DownloadCallbackRegistry.notifyCallbacks(request.getmUrl(), 0, value);
+        DownloadCallbackRegistry.notifyCallbacks(request.getmUrl(), 0, Integer.valueOf(response));
     }
 
 }

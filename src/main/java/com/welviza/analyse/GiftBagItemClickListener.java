@@ -26,7 +26,7 @@ class GiftBagItemClickListener implements View.OnClickListener {
         } else if (item.getNeededIntegral() != 0 || item.isCanObtain()) {
             // The bag is re-read by position, so the list must still hold that position when the
             // click comes.
-            GiftBag giftBag = (GiftBag) adapter.items.get(position);
+            GiftBag giftBag = adapter.items.get(position);
             if (giftBag.getNeededIntegral() > 0) {
                 Analytics.giftAnaly(1, giftBag.getId() + "", "2", "2", false);
             } else if (giftBag instanceof IntegralGiftBag) {

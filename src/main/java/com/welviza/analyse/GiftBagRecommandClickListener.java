@@ -20,7 +20,7 @@ class GiftBagRecommandClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         //推荐礼包点击事件回调
-        GiftBag giftBag = (GiftBag) adapter.items.get(position);
+        GiftBag giftBag = adapter.items.get(position);
         if (giftBag.getNeededIntegral() > 0) {
             Analytics.giftAnaly(4, giftBag.getId() + "", "2", "2", false);
         } else if (giftBag instanceof IntegralGiftBag) {

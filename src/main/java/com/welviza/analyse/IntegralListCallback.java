@@ -10,8 +10,7 @@ class IntegralListCallback extends ApiCallback{
 
     @Override
     public void onCallBack(int errorCode, String response) {
-        String value = ResponseFormatter.format(errorCode, response);
-        callback.onCallBack(value);
+        callback.onCallBack(ResponseFormatter.format(errorCode, response));
     }
 
 }

@@ -170,9 +170,8 @@ public class PromotionListAdapter extends BaseAdapter {
                 } else {
                     params.topMargin = 0;
                 }
-                int i = itemMargin;
-                params.rightMargin = i;
-                params.leftMargin = i;
+                params.rightMargin = itemMargin;
+                params.leftMargin = itemMargin;
                 holder.appLayout.setLayoutParams(params);
                 holder.iconView.setBackgroundResource(getDrawableId("punchbox_rec_icon_default"));
                 holder.iconView.setImageUrl(info.getIcon(), imageLoader);

@@ -13,7 +13,6 @@ class ResponseForwarder extends ApiCallback{
 
     @Override
     public void onCallBack(int statusCode, String body) {
-        String resJSONObject=ResponseFormatter.format(statusCode, body);
-        listener.onCallBack(resJSONObject);
+        listener.onCallBack(ResponseFormatter.format(statusCode, body));
     }
 }
