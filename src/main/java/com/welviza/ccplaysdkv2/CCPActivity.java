@@ -30,7 +30,7 @@ import java.util.ArrayList;
 
 /**
  * Translucent screen opened from the float button. It hosts up to five tabs, plus a
- * cross-promotion area when p is "1".
+ * cross-promotion area when crossPromoteSwitch is "1".
  */
 public class CCPActivity extends FragmentActivity{
 	    
@@ -122,10 +122,10 @@ public class CCPActivity extends FragmentActivity{
         		Analytics.onEvent("CCP_AN_AUTO");
         	}
         	Analytics.onEvent("CCP_AN_TITLE");
-        	// r is one of the three flags RedStateCallback checks when it picks float state "2".
+        	// announcementRedDot is one of the three flags RedStateCallback checks when it picks float state "2".
         	// Opening this tab lowers it.
-        	if(TextUtils.equals(SdkSettings.r, "1")) {
-        		SdkSettings.r = "0";
+        	if(TextUtils.equals(SdkSettings.announcementRedDot, "1")) {
+        		SdkSettings.announcementRedDot = "0";
 			}
         	
         	if(currentTab != 0) {
@@ -240,9 +240,9 @@ public class CCPActivity extends FragmentActivity{
 		// Restarts the residence timer after the first tab is shown.
 		lastSwitchTime = System.currentTimeMillis();
 		
-		// promotionFragment stays null unless p is "1". onClick then treats a tap on the promotion
+		// promotionFragment stays null unless crossPromoteSwitch is "1". onClick then treats a tap on the promotion
 		// area as a close.
-		if(TextUtils.equals("1", SdkSettings.p)) {
+		if(TextUtils.equals("1", SdkSettings.crossPromoteSwitch)) {
 			FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
 			promotionFragment = new CrossPromotionFragment();
 			int promotionId = getResourceId("id", "relative_promotion");
@@ -262,7 +262,7 @@ public class CCPActivity extends FragmentActivity{
     private void initTabs() {
     	tabsLayout.removeAllViews();
     	tabs = new ArrayList<>();
-    	if(TextUtils.equals(SdkSettings.k, "1")) {
+    	if(TextUtils.equals(SdkSettings.announcementSwitch, "1")) {
     		TabView tab = new TabView(this);
     		tab.initState(PageType.PAGE_ANNST);
     		tabs.add(tab);
@@ -270,16 +270,16 @@ public class CCPActivity extends FragmentActivity{
     		tabs.add(null);
     	}
     	
-    	if(TextUtils.equals(SdkSettings.l, "1")) {
+    	if(TextUtils.equals(SdkSettings.giftSwitch, "1")) {
     		TabView tab = new TabView(this);
     		tab.initState(PageType.PAGE_GIFT);
-    		tab.setHasRedDot(TextUtils.equals(SdkSettings.s, "1"));
+    		tab.setHasRedDot(TextUtils.equals(SdkSettings.giftRedDot, "1"));
     		tabs.add(tab);
     	} else {
     		tabs.add(null);
     	}
     	
-    	if(TextUtils.equals(SdkSettings.m, "1")) {
+    	if(TextUtils.equals(SdkSettings.strategySwitch, "1")) {
     		TabView tab = new TabView(this);
     		tab.initState(PageType.PAGE_STRAGE);
     		tabs.add(tab);
@@ -287,7 +287,7 @@ public class CCPActivity extends FragmentActivity{
     		tabs.add(null);
     	}
     	
-    	if(TextUtils.equals(SdkSettings.n, "1")) {
+    	if(TextUtils.equals(SdkSettings.serviceSwitch, "1")) {
     		TabView tab = new TabView(this);
     		tab.initState(PageType.PAGE_SERVICE);
     		tabs.add(tab);
@@ -295,10 +295,10 @@ public class CCPActivity extends FragmentActivity{
     		tabs.add(null);
     	}
     	
-    	if(TextUtils.equals(SdkSettings.o, "1")) {
+    	if(TextUtils.equals(SdkSettings.integralSwitch, "1")) {
     		TabView tab = new TabView(this);
     		tab.initState(PageType.PAGE_INTEGRAL);
-    		tab.setHasRedDot(TextUtils.equals(SdkSettings.t, "1"));
+    		tab.setHasRedDot(TextUtils.equals(SdkSettings.integralRedDot, "1"));
     		tabs.add(tab);
     	} else {
     		tabs.add(null);

@@ -72,7 +72,7 @@ class CCPActivityCallback extends ResultCallback<Object> {
                 TabView giftView = activity.tabs.get(PageType.PAGE_GIFT.ordinal());
                 // Only a real change updates the stored "1"/"0" flag and redraws the tab.
                 if (hasGift != giftView.isHasRedDot()) {
-                    SdkSettings.s = hasGift ? "1" : "0";
+                    SdkSettings.giftRedDot = hasGift ? "1" : "0";
                     giftView.setHasRedDot(hasGift);
                     giftView.updateTabView();
                 }
@@ -82,7 +82,7 @@ class CCPActivityCallback extends ResultCallback<Object> {
                 boolean hasIntegral = (boolean) data;
                 TabView integralView = activity.tabs.get(PageType.PAGE_INTEGRAL.ordinal());
                 if (hasIntegral != integralView.isHasRedDot()) {
-                    SdkSettings.t = hasIntegral ? "1" : "0";
+                    SdkSettings.integralRedDot = hasIntegral ? "1" : "0";
                     integralView.setHasRedDot(hasIntegral);
                     integralView.updateTabView();
                 }

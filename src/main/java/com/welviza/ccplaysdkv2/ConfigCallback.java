@@ -24,23 +24,23 @@ class ConfigCallback implements StringCallback {
 	            if(jObj != null && jObj.length() != 0) {
 	                // floatingst has no default, so a missing key gives an empty string. That is
 	                // not "0", so red state is still requested.
-	                SdkSettings.i = jObj.optString("floatingst");
-	                SdkSettings.j = jObj.optString("interfacest","0");
-	                SdkSettings.k = jObj.optString("annst", "0");
-	                SdkSettings.l = jObj.optString("giftst", "0");
-	                SdkSettings.m = jObj.optString("strategyst", "0");
-	                SdkSettings.n = jObj.optString("servicest", "0");
-	                SdkSettings.o = jObj.optString("integralst", "0");
-	                SdkSettings.p = jObj.optString("cropromotest", "0");
+	                SdkSettings.floatingSwitch = jObj.optString("floatingst");
+	                SdkSettings.autoOpenSwitch = jObj.optString("interfacest","0");
+	                SdkSettings.announcementSwitch = jObj.optString("annst", "0");
+	                SdkSettings.giftSwitch = jObj.optString("giftst", "0");
+	                SdkSettings.strategySwitch = jObj.optString("strategyst", "0");
+	                SdkSettings.serviceSwitch = jObj.optString("servicest", "0");
+	                SdkSettings.integralSwitch = jObj.optString("integralst", "0");
+	                SdkSettings.crossPromoteSwitch = jObj.optString("cropromotest", "0");
 	                // With all five tabs off, the float button and the promotion area are forced
 	                // off as well.
-	                if(TextUtils.equals(SdkSettings.k, "0") && TextUtils.equals(SdkSettings.l, "0")
-	                		&& TextUtils.equals(SdkSettings.m, "0") && TextUtils.equals(SdkSettings.n, "0")
-	                		&& TextUtils.equals(SdkSettings.o, "0")) {
-	                	SdkSettings.p = "0";
-	                	SdkSettings.i = "0";
+	                if(TextUtils.equals(SdkSettings.announcementSwitch, "0") && TextUtils.equals(SdkSettings.giftSwitch, "0")
+	                		&& TextUtils.equals(SdkSettings.strategySwitch, "0") && TextUtils.equals(SdkSettings.serviceSwitch, "0")
+	                		&& TextUtils.equals(SdkSettings.integralSwitch, "0")) {
+	                	SdkSettings.crossPromoteSwitch = "0";
+	                	SdkSettings.floatingSwitch = "0";
 	                }
-	                if(!TextUtils.equals(SdkSettings.i, "0")) {
+	                if(!TextUtils.equals(SdkSettings.floatingSwitch, "0")) {
 	                	outer.requestRedState();
 	                }
 	            }

@@ -59,9 +59,9 @@ public class FloatManager {
     }
     
     final void showFloat(RelativeLayout pParent,String st) {
-    	// Does nothing unless i is "1" and a parent is given. Otherwise every child of the parent
+    	// Does nothing unless floatingSwitch is "1" and a parent is given. Otherwise every child of the parent
     	// is replaced by a fresh button built with state st.
-    	if(!"1".equals(SdkSettings.i)){
+    	if(!"1".equals(SdkSettings.floatingSwitch)){
     		//关闭了悬浮
     		return;
     	}

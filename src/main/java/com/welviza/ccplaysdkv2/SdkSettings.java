@@ -7,29 +7,29 @@ package com.welviza.ccplaysdkv2;
  */
 public class SdkSettings {
 	/** 悬浮按钮 floatingst */
-	public static String i = "0";
+	public static String floatingSwitch = "0";
 	/** 自动打开界面 interfacest */
-	public static String j = "0";
+	public static String autoOpenSwitch = "0";
 	/** 公告 annst */
-	public static String k = "0";
+	public static String announcementSwitch = "0";
 	/** 礼包 giftst */
-	public static String l = "0";
+	public static String giftSwitch = "0";
 	/** 攻略 strategyst */
-	public static String m = "0";
+	public static String strategySwitch = "0";
 	/** 客服 servicest */
-	public static String n = "0";
+	public static String serviceSwitch = "0";
 	/** 福利 integralst */
-	public static String o = "0";
+	public static String integralSwitch = "0";
 	/** 交叉推广 cropromotest */
-	public static String p = "0";
+	public static String crossPromoteSwitch = "0";
 	/** 新状态 nest */
-	public static String q = "0";
+	public static String newState = "0";
 	/** 公告红点 anst */
-	public static String r = "0";
+	public static String announcementRedDot = "0";
 	/** 礼包红点 gift */
-	public static String s = "0";
+	public static String giftRedDot = "0";
 	/** 福利红点 inst */
-	public static String t = "0";
+	public static String integralRedDot = "0";
 	/** 积分余额 */
 	public static String integral = "0";
 	/** Message.what that reloads the notice list; link messages come with what 0. */

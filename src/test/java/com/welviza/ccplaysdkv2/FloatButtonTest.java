@@ -77,9 +77,9 @@ public class FloatButtonTest {
 	@Test
 	public void switchWithFloatingOffShowsNoButton() throws Exception {
 		s.server.data().getJSONObject("switch").put("floatingst", "0");
-		SdkSettings.i = "1";
+		SdkSettings.floatingSwitch = "1";
 		s.game = Robolectric.buildActivity(FatalRaceActivity.class).setup();
-		CCPlayTestSupport.waitFor("the /switch reply", () -> "0".equals(SdkSettings.i));
+		CCPlayTestSupport.waitFor("the /switch reply", () -> "0".equals(SdkSettings.floatingSwitch));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertNull(s.floatButton());
 	}
