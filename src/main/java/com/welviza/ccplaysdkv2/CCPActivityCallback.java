@@ -29,7 +29,7 @@ class CCPActivityCallback extends ResultCallback<Object> {
             return;
         }
         switch (id) {
-            case 2:  //切换页面
+            case CCPActivity.KEY_TAB_SWITCH:  //切换页面
                 // A null page is ignored and the current page stays unchanged.
                 PageType pageType = (PageType) data;
                 if (pageType != null) {
@@ -38,7 +38,7 @@ class CCPActivityCallback extends ResultCallback<Object> {
                 }
                 break;
 
-            case 18: //关闭
+            case CCPActivity.KEY_PROMOTION_NULL: //关闭
                 if (activity.promotionFragment != null) {
                     FragmentTransaction tran = activity.getSupportFragmentManager().beginTransaction();
                     tran.remove(activity.promotionFragment);
@@ -48,7 +48,7 @@ class CCPActivityCallback extends ResultCallback<Object> {
                 }
                 break;
 
-            case 19:  //分享回调
+            case CCPActivity.KEY_OBTAIN_INTEGRAL:  //分享回调
                 // String.valueOf turns null data into the text "null" rather than failing.
                 String msg = String.valueOf(data);
                 // Only the page currently shown gets the share result as command 290. On any other
@@ -64,7 +64,7 @@ class CCPActivityCallback extends ResultCallback<Object> {
                 }
                 break;
 
-            case 20:  //礼包红点
+            case CCPActivity.KEY_STATE_GIFT:  //礼包红点
                 // data must be a non-null Boolean, or the unboxing cast throws.
                 boolean hasGift = (boolean) data;
                 // Tabs are indexed by PageType ordinal, so the tab list must follow the enum
@@ -78,7 +78,7 @@ class CCPActivityCallback extends ResultCallback<Object> {
                 }
                 break;
 
-            case 21:  //福利红点
+            case CCPActivity.KEY_STATE_INTEGRAL:  //福利红点
                 boolean hasIntegral = (boolean) data;
                 TabView integralView = activity.tabs.get(PageType.PAGE_INTEGRAL.ordinal());
                 if (hasIntegral != integralView.isHasRedDot()) {
@@ -88,7 +88,7 @@ class CCPActivityCallback extends ResultCallback<Object> {
                 }
                 break;
 
-            case 34: //显示兑换码加载中
+            case CCPActivity.KEY_CDKEY_SHOW: //显示兑换码加载中
                 // The KeyCodeView is created and added once, then reused. Later commands only
                 // switch its state.
                 if (activity.strategyFragment == null) {
@@ -99,7 +99,7 @@ class CCPActivityCallback extends ResultCallback<Object> {
                 activity.strategyFragment.showLoading();
                 break;
 
-            case 35: //显示兑换码获取失败
+            case CCPActivity.KEY_CDKEY_ERROR: //显示兑换码获取失败
                 if (activity.strategyFragment == null) {
                     activity.strategyFragment = new KeyCodeView(activity, this);
                     activity.keycodeLayout.addView(activity.strategyFragment);
@@ -108,7 +108,7 @@ class CCPActivityCallback extends ResultCallback<Object> {
                 activity.strategyFragment.showError();
                 break;
 
-            case 36: //显示兑换码
+            case CCPActivity.KEY_CDKEY_UPDATE: //显示兑换码
                 // A key code that arrives after the panel was hidden is discarded. Data that is
                 // not a NoticeInfo is ignored.
                 if (activity.keycodeLayout.getVisibility() != View.VISIBLE) {
@@ -119,7 +119,7 @@ class CCPActivityCallback extends ResultCallback<Object> {
                 }
                 break;
 
-            case 37: //关闭兑换码，需要时先确认
+            case CCPActivity.KEY_CDKEY_CALLBACK: //关闭兑换码，需要时先确认
                 if (activity.keycodeLayout.getVisibility() != View.VISIBLE) {
                     return;
                 }

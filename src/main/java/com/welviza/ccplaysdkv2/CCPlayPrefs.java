@@ -13,12 +13,12 @@ import com.welviza.ccplaysdkv2.utils.ManifestReader;
 public class CCPlayPrefs {
 
     private static SharedPreferences getPrefs(Context ctx) {
-        SharedPreferences prefs = ctx.getSharedPreferences("CCPlay", 32768);
+        SharedPreferences prefs = ctx.getSharedPreferences("CCPlay", Context.MODE_APPEND);
         return prefs;
     }
 
     private static SharedPreferences.Editor getEditor(Context ctx) {
-        SharedPreferences prefs = ctx.getSharedPreferences("CCPlay", 32768);
+        SharedPreferences prefs = ctx.getSharedPreferences("CCPlay", Context.MODE_APPEND);
         SharedPreferences.Editor editor = prefs.edit();
         return editor;
     }

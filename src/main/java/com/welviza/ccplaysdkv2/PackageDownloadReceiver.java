@@ -24,10 +24,10 @@ final class PackageDownloadReceiver extends BroadcastReceiver {
         if (TextUtils.equals(action, Intent.ACTION_PACKAGE_ADDED)) {
             String pkg = intent.getData() == null ? null : intent.getData().getSchemeSpecificPart();
             if (activity.promotionFragment != null) {
-                activity.promotionFragment.onExecuteCmd(66, pkg);
+                activity.promotionFragment.onExecuteCmd(CCPActivity.KEY_INSTALLED, pkg);
             }
             if (activity.currentPage == PageType.PAGE_INTEGRAL && activity.integralFragment != null) {
-                activity.integralFragment.onExecuteCmd(66, pkg);
+                activity.integralFragment.onExecuteCmd(CCPActivity.KEY_INSTALLED, pkg);
             }
         } else if (TextUtils.equals(action, DownloadManager.ACTION_DOWNLOAD_COMPLETE)) {
             // -1 marks a broadcast without a download id, and such broadcasts are ignored. The id
@@ -35,10 +35,10 @@ final class PackageDownloadReceiver extends BroadcastReceiver {
             long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
             if (id != -1) {
                 if (activity.promotionFragment != null && !activity.promotionFragment.isDetached()) {
-                    activity.promotionFragment.onExecuteCmd(67, "" + id);
+                    activity.promotionFragment.onExecuteCmd(CCPActivity.KEY_DOWNLOADED, "" + id);
                 }
                 if (activity.currentPage == PageType.PAGE_INTEGRAL && activity.integralFragment != null && !activity.integralFragment.isDetached()) {
-                    activity.integralFragment.onExecuteCmd(67, "" + id);
+                    activity.integralFragment.onExecuteCmd(CCPActivity.KEY_DOWNLOADED, "" + id);
                 }
             }
         }

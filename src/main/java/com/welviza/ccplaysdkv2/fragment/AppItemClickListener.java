@@ -1,5 +1,7 @@
 package com.welviza.ccplaysdkv2.fragment;
 
+import android.widget.Toast;
+
 import com.welviza.analyse.AppState;
 import com.welviza.analyse.CrossPromotionApi;
 import com.welviza.analyse.PromoteAppInfo;
@@ -39,13 +41,13 @@ class AppItemClickListener implements CcpListClickListener<Integer> {
                     // With no network it returns without downloading. The hint flag stays unset,
                     // so the check repeats on the next click.
                     if ("none".equals(type)) {
-                        ToastUtil.makeText(fragment.getActivity(), "暂无网络~", 1).show();
+                        ToastUtil.makeText(fragment.getActivity(), "暂无网络~", Toast.LENGTH_LONG).show();
                         return;
                     }
                     if (!"wifi".equals(type)) {
                         ToastUtil.makeText(fragment.getActivity(),
                                 fragment.getActivity().getResources().getString(SdkUtils.getViewid(fragment.getActivity(), "ccp_flow_down", "string")),
-                                fragment.getActivity().getResources().getString(SdkUtils.getViewid(fragment.getActivity(), "ccp_confirm_click", "string")), 1).show();
+                                fragment.getActivity().getResources().getString(SdkUtils.getViewid(fragment.getActivity(), "ccp_confirm_click", "string")), Toast.LENGTH_LONG).show();
                         // The flag is set only after the mobile-data warning. This click stops
                         // here, so a second click starts the download.
                         CCPlayPrefs.setIsHintedDownload(fragment.getActivity(), true);

@@ -1,5 +1,7 @@
 package com.welviza.ccplaysdkv2.fragment;
 
+import android.widget.Toast;
+
 import com.welviza.analyse.AppState;
 import com.welviza.analyse.CrossPromotionApi;
 import com.welviza.analyse.PromoteAppInfo;
@@ -44,11 +46,11 @@ class AppListClickListener implements CcpListClickListener<Integer> {
 				if (!CCPlayPrefs.isHintedDownload(fragment.getActivity())) {
 					String type = ManifestReader.getType(fragment.getActivity());
 					if ("none".equals(type)) {
-						ToastUtil.makeText(fragment.getActivity(), "暂无网络~", 1).show();
+						ToastUtil.makeText(fragment.getActivity(), "暂无网络~", Toast.LENGTH_LONG).show();
 						return;
 					} else if (!"wifi".equals(type)) {
 						ToastUtil.makeText(fragment.getActivity(), fragment.getActivity().getResources().getString(SdkUtils.getViewid(fragment.getActivity(), "ccp_flow_down", "string")),
-								fragment.getActivity().getResources().getString(SdkUtils.getViewid(fragment.getActivity(), "ccp_confirm_click", "string")), 1).show();
+								fragment.getActivity().getResources().getString(SdkUtils.getViewid(fragment.getActivity(), "ccp_confirm_click", "string")), Toast.LENGTH_LONG).show();
 						CCPlayPrefs.setIsHintedDownload(fragment.getActivity(), true);
 						return;
 					}

@@ -44,7 +44,7 @@ public class CrossPromotionFragment extends Fragment{
 	static HashMap<Long, String> pendingDownloads=null;
 	void startDownload(PromoteAppInfo appInfo){
 		if(appInfo.isHasKeyCode()){
-			callback.onCallback(34, null);
+			callback.onCallback(CCPActivity.KEY_CDKEY_SHOW, null);
 		}
 		String appInfoData[] = CCPlayPrefs.getAppInfoData(getActivity());
 		CrossPromotionApi.noticeServer(appInfoData[0], appInfoData[1], appInfo.getPkgName(),
@@ -79,7 +79,7 @@ public class CrossPromotionFragment extends Fragment{
 				mainLayout.setVisibility(View.GONE);
 				netReqView.setVisibility(View.VISIBLE);
 				netReqView.onReqError(getViewid(getActivity(), "ccp_app_fial", "string"));
-				callback.onCallback(18, null);
+				callback.onCallback(CCPActivity.KEY_PROMOTION_NULL, null);
 				return;
 			}
 			if(!isPortrait()){
@@ -98,7 +98,7 @@ public class CrossPromotionFragment extends Fragment{
 			netReqView.onReqError("推广数据获取失败");
 			if (appList == null || appList.size() == 0) {
 				netReqView.onReqError(getViewid(getActivity(), "ccp_app_fial", "string"));
-				callback.onCallback(18, null);
+				callback.onCallback(CCPActivity.KEY_PROMOTION_NULL, null);
 			}
 		}
 	}
@@ -161,7 +161,7 @@ public class CrossPromotionFragment extends Fragment{
         onExecuteCmd(cmdvalue, dataTemp);
     }
 	public void onExecuteCmd( int cmdvalue, String dataTemp) {
-		if(cmdvalue==67){
+		if(cmdvalue==CCPActivity.KEY_DOWNLOADED){
 			long id=-1;
 			try {
 				id = Long.parseLong(dataTemp);
@@ -174,7 +174,7 @@ public class CrossPromotionFragment extends Fragment{
 					pendingDownloads.remove(id);
 				}
 			}
-		}else if(cmdvalue==66){
+		}else if(cmdvalue==CCPActivity.KEY_INSTALLED){
 			if(appList!=null&&appList.size()>0){
 				for(int i=0;i<appList.size();i++){
 					PromoteAppInfo info = appList.get(i);
@@ -193,7 +193,7 @@ public class CrossPromotionFragment extends Fragment{
 					}
 				}
 			}else{
-				callback.onCallback(18, null);
+				callback.onCallback(CCPActivity.KEY_PROMOTION_NULL, null);
 			}
 		}
 	}

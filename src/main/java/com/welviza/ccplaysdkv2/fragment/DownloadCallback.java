@@ -8,6 +8,7 @@ import com.welviza.analyse.NoticeInfo;
 import com.welviza.analyse.PromoteAppInfo;
 import com.welviza.analyse.ResponseParser;
 import com.welviza.analyse.StringCallback;
+import com.welviza.ccplaysdkv2.CCPActivity;
 import com.welviza.ccplaysdkv2.utils.Analytics;
 
 import java.util.HashMap;
@@ -42,13 +43,13 @@ import org.json.JSONObject;
 					NoticeInfo obj = NoticeInfo.parse(dataObj
 							.optJSONObject("keycode"));
 					if (obj == null || TextUtils.isEmpty(obj.getKey())) {
-						fragment.callback.onCallback(35, null);
+						fragment.callback.onCallback(CCPActivity.KEY_CDKEY_ERROR, null);
 					} else {
-						fragment.callback.onCallback(36,
+						fragment.callback.onCallback(CCPActivity.KEY_CDKEY_UPDATE,
 								obj);
 					}
 				} else {
-					fragment.callback.onCallback(35, null);
+					fragment.callback.onCallback(CCPActivity.KEY_CDKEY_ERROR, null);
 				}
 
 			}
@@ -66,7 +67,7 @@ import org.json.JSONObject;
 		} while (false);
 		if (inited) {
 
-			fragment.callback.onCallback(35, null);
+			fragment.callback.onCallback(CCPActivity.KEY_CDKEY_ERROR, null);
 		}
 	}
 }

@@ -8,6 +8,7 @@ import com.welviza.analyse.NoticeInfo;
 import com.welviza.analyse.PromoteAppInfo;
 import com.welviza.analyse.ResponseParser;
 import com.welviza.analyse.StringCallback;
+import com.welviza.ccplaysdkv2.CCPActivity;
 import com.welviza.ccplaysdkv2.utils.Analytics;
 
 import java.util.HashMap;
@@ -38,14 +39,14 @@ class DownloadCallback2 implements StringCallback{
 						NoticeInfo keyObj = NoticeInfo.parse(dataObj.optJSONObject("keycode"));
 						if (keyObj != null && !TextUtils.isEmpty(keyObj.getKey())) {
 							//游戏获取激活码展示
-							fragment.callback.onCallback(36, keyObj);
+							fragment.callback.onCallback(CCPActivity.KEY_CDKEY_UPDATE, keyObj);
 						} else {
 							// 获取激活码游戏获取激活码失败
-							fragment.callback.onCallback(35, null);
+							fragment.callback.onCallback(CCPActivity.KEY_CDKEY_ERROR, null);
 						}
 					}else{
 						// 获取激活码游戏获取激活码失败
-						fragment.callback.onCallback(35, null);
+						fragment.callback.onCallback(CCPActivity.KEY_CDKEY_ERROR, null);
 					}
 
 				}
@@ -68,11 +69,11 @@ class DownloadCallback2 implements StringCallback{
 				CrossPromotionFragment.pendingDownloads.put(downId, appTag);
 			} else {
 				// 获取激活码游戏获取激活码失败
-				fragment.callback.onCallback(35, null);
+				fragment.callback.onCallback(CCPActivity.KEY_CDKEY_ERROR, null);
 			}
 		} else {
 			// 获取激活码游戏获取激活码失败
-			fragment.callback.onCallback(35, null);
+			fragment.callback.onCallback(CCPActivity.KEY_CDKEY_ERROR, null);
 		}
 	}
 }

@@ -121,7 +121,7 @@ public class GiftBagFragment extends Fragment {
 		}
 		// Nothing is reported before onActivityCreated has fetched the callback.
 		if(callback != null) {
-			callback.onCallback(20, canObtain);
+			callback.onCallback(CCPActivity.KEY_STATE_GIFT, canObtain);
 		}
 	}
 

@@ -3,6 +3,7 @@ package com.welviza.ccplaysdkv2.fragment;
 import com.welviza.analyse.ResponseParser;
 import com.welviza.analyse.StringCallback;
 import com.welviza.analyse.UserIntegral;
+import com.welviza.ccplaysdkv2.CCPActivity;
 
 import org.json.JSONObject;
 
@@ -30,7 +31,7 @@ class IntegralCallback implements StringCallback {
 		}
 		if (listener.fragment.callback != null) {
 			listener.fragment.callback.onCallback(
-					19,
+					CCPActivity.KEY_OBTAIN_INTEGRAL,
 					userIntegral.getTotalIntegral() + "");
 		}
 		int amount = userIntegral.getCurrentIntegral();

@@ -3,6 +3,7 @@ package com.welviza.ccplaysdkv2.fragment;
 import com.welviza.analyse.ResponseParser;
 import com.welviza.analyse.StringCallback;
 import com.welviza.analyse.UserIntegral;
+import com.welviza.ccplaysdkv2.CCPActivity;
 
 import org.json.JSONObject;
 
@@ -27,7 +28,7 @@ class IntegralCallback3 implements StringCallback{
 				if(userIntegral != null){
 					if(clickListener.fragment.callback != null) {
 						// Code 19 carries the total points as a string.
-						clickListener.fragment.callback.onCallback(19, userIntegral.getTotalIntegral() + "");
+						clickListener.fragment.callback.onCallback(CCPActivity.KEY_OBTAIN_INTEGRAL, userIntegral.getTotalIntegral() + "");
 					}
 					int integral = userIntegral.getCurrentIntegral();
 					// Landscape animates through the adapter and portrait through portraitView.

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -96,7 +97,7 @@ public class IntegralFragment extends Fragment {
 
     void reportAppNotice(PromoteAppInfo app) {
         if (app.isHasKeyCode()) {
-            callback.onCallback(34, null);
+            callback.onCallback(CCPActivity.KEY_CDKEY_SHOW, null);
         }
         String[] appInfo = CCPlayPrefs.getAppInfoData(getActivity());
         CrossPromotionApi.noticeServer(appInfo[0], appInfo[1], app.getPkgName(), new DownloadCallback(this, app));
@@ -276,9 +277,8 @@ public class IntegralFragment extends Fragment {
         // (int)(4 × 61.5) = 246 px.
         promoteGrid.setColumnWidth((int) width);
         promoteGrid.setHorizontalSpacing((int) spacing);
-        // 0 is GridView.NO_STRETCH, so columns keep the set width and the grid scrolls sideways
-        // instead of squeezing.
-        promoteGrid.setStretchMode(0);
+        // Columns keep the set width, so the grid scrolls sideways instead of squeezing.
+        promoteGrid.setStretchMode(GridView.NO_STRETCH);
         promoteGrid.setNumColumns(apps.size());
         promoteAdapter = new AppListAdapter(getActivity(), apps);
         promoteGrid.setAdapter(promoteAdapter);
@@ -313,7 +313,7 @@ public class IntegralFragment extends Fragment {
             case 290:
                 amountView.setText(obj);
                 return;
-            case 66:
+            case CCPActivity.KEY_INSTALLED:
                 if (apps == null || apps.size() <= 0) {
                     return;
                 }
@@ -331,7 +331,7 @@ public class IntegralFragment extends Fragment {
                     }
                 }
                 return;
-            case 67:
+            case CCPActivity.KEY_DOWNLOADED:
                 // An unparsable id stays -1 and matches only a path stored under -1.
                 long downloadId = -1;
                 try {
