@@ -54,7 +54,7 @@ public class CCPActivity extends FragmentActivity{
 	 */
 	public static CCPActivity instance = null;
 	
-    KeyCodeView strategyFragment;
+    KeyCodeView keyCodeView;
     
     private LinearLayout tabsLayout;
     FrameLayout keycodeLayout;
@@ -66,8 +66,8 @@ public class CCPActivity extends FragmentActivity{
     private int containerId;
     CrossPromotionFragment promotionFragment;
     
-    private NoticeFragment autoFragment;
-    private StrategyFragment stateFragment;
+    private NoticeFragment noticeFragment;
+    private StrategyFragment strategyFragment;
     private CustomerServiceFragment serviceFragment;
     GiftBagFragment giftFragment;
     IntegralFragment integralFragment;
@@ -112,13 +112,13 @@ public class CCPActivity extends FragmentActivity{
      */
     private void showTab(int index) {
     	
-        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         Fragment fragment = null;
 
         if (index == 0) {
-        	if(autoFragment == null) {
-        		autoFragment = new NoticeFragment();
+        	if(noticeFragment == null) {
+        		noticeFragment = new NoticeFragment();
         		Analytics.onEvent("CCP_AN_AUTO");
         	}
         	Analytics.onEvent("CCP_AN_TITLE");
@@ -134,7 +134,7 @@ public class CCPActivity extends FragmentActivity{
         	
         	currentTab = 1;
         	lastSwitchTime = System.currentTimeMillis();
-        	fragment = autoFragment;
+        	fragment = noticeFragment;
         } else if (index == 1){
         	if(giftFragment == null) {
         		giftFragment = new GiftBagFragment();
@@ -148,8 +148,8 @@ public class CCPActivity extends FragmentActivity{
         	currentTab = 0;
         	fragment = giftFragment;
         } else if (index == 2){
-        	if(stateFragment == null) {
-        		stateFragment = new StrategyFragment();
+        	if(strategyFragment == null) {
+        		strategyFragment = new StrategyFragment();
         	}
         	Analytics.onEvent("CCP_ST_TITLE");
         	
@@ -159,7 +159,7 @@ public class CCPActivity extends FragmentActivity{
         	
         	currentTab = 2;
         	lastSwitchTime = System.currentTimeMillis();
-        	fragment = stateFragment;
+        	fragment = strategyFragment;
         } else if (index == 3){
         	if(serviceFragment == null) {
         		serviceFragment = new CustomerServiceFragment();
@@ -189,8 +189,8 @@ public class CCPActivity extends FragmentActivity{
         }
 
         if (fragment != null && !fragment.isDetached()) {
-            fragmentManager.replace(containerId, fragment);
-            fragmentManager.commit();
+            transaction.replace(containerId, fragment);
+            transaction.commit();
         }
     }
 
@@ -243,12 +243,12 @@ public class CCPActivity extends FragmentActivity{
 		// promotionFragment stays null unless crossPromoteSwitch is "1". onClick then treats a tap on the promotion
 		// area as a close.
 		if(TextUtils.equals("1", SdkSettings.crossPromoteSwitch)) {
-			FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 			promotionFragment = new CrossPromotionFragment();
 			int promotionId = getResourceId("id", "relative_promotion");
 
-			fragmentManager.replace(promotionId, promotionFragment);
-			fragmentManager.commit();
+			transaction.replace(promotionId, promotionFragment);
+			transaction.commit();
 		}
 		
 		

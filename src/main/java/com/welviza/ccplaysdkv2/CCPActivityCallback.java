@@ -91,21 +91,21 @@ class CCPActivityCallback extends ResultCallback<Object> {
             case CCPActivity.KEY_CDKEY_SHOW: //显示兑换码加载中
                 // The KeyCodeView is created and added once, then reused. Later commands only
                 // switch its state.
-                if (activity.strategyFragment == null) {
-                    activity.strategyFragment = new KeyCodeView(activity, this);
-                    activity.keycodeLayout.addView(activity.strategyFragment);
+                if (activity.keyCodeView == null) {
+                    activity.keyCodeView = new KeyCodeView(activity, this);
+                    activity.keycodeLayout.addView(activity.keyCodeView);
                 }
                 activity.keycodeLayout.setVisibility(View.VISIBLE);
-                activity.strategyFragment.showLoading();
+                activity.keyCodeView.showLoading();
                 break;
 
             case CCPActivity.KEY_CDKEY_ERROR: //显示兑换码获取失败
-                if (activity.strategyFragment == null) {
-                    activity.strategyFragment = new KeyCodeView(activity, this);
-                    activity.keycodeLayout.addView(activity.strategyFragment);
+                if (activity.keyCodeView == null) {
+                    activity.keyCodeView = new KeyCodeView(activity, this);
+                    activity.keycodeLayout.addView(activity.keyCodeView);
                 }
                 activity.keycodeLayout.setVisibility(View.VISIBLE);
-                activity.strategyFragment.showError();
+                activity.keyCodeView.showError();
                 break;
 
             case CCPActivity.KEY_CDKEY_UPDATE: //显示兑换码
@@ -114,8 +114,8 @@ class CCPActivityCallback extends ResultCallback<Object> {
                 if (activity.keycodeLayout.getVisibility() != View.VISIBLE) {
                     return;
                 }
-                if (activity.strategyFragment != null && (data instanceof NoticeInfo)) {
-                    activity.strategyFragment.showKeyCode((NoticeInfo) data);
+                if (activity.keyCodeView != null && (data instanceof NoticeInfo)) {
+                    activity.keyCodeView.showKeyCode((NoticeInfo) data);
                 }
                 break;
 

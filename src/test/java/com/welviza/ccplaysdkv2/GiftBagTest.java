@@ -198,7 +198,7 @@ public class GiftBagTest {
 	}
 
 	private KeyCodeView keyCodeView() {
-		return panel.strategyFragment;
+		return panel.keyCodeView;
 	}
 
 	private NoticeInfo keyCode() throws Exception {
