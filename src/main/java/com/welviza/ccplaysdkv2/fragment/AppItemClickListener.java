@@ -30,7 +30,7 @@ class AppItemClickListener implements CcpListClickListener<Integer> {
             PromoteAppInfo app = (PromoteAppInfo) fragment.apps.get(position);
             if (app.getAppState() == AppState.STATE_INSTALLED) {
                 String[] appInfo = CCPlayPrefs.getAppInfoData(fragment.getActivity());
-                CrossPromotionApi.getIntegra(appInfo[0], appInfo[1], app.getPkgName(), new IntegralCallback(this, position));
+                CrossPromotionApi.getIntegra(appInfo[0], appInfo[1], app.getPkgName(), new AppIntegralCallback(this, position));
             } else if (app.getAppState() == AppState.STATE_CACHED) {
                 Analytics.gameSucc(app.getPkgName(), "1", false);
                 SdkUtils.installation(fragment.getActivity(), app.getPkgName());

@@ -33,7 +33,7 @@ class AppListClickListener implements CcpListClickListener<Integer> {
 				// The position travels with the request, so the points animation plays on the
 				// clicked row.
 				CrossPromotionApi.getIntegra(apiParameter[0], apiParameter[1],
-						appInfo.getPkgName(), new IntegralCallback3(this, position));
+						appInfo.getPkgName(), new PromoteIntegralCallback(this, position));
 			} else if (appInfo.getAppState() == AppState.STATE_CACHED) {
                 /*
                  * 安装游戏时调用

@@ -48,7 +48,7 @@ public class CrossPromotionFragment extends Fragment{
 		}
 		String appInfoData[] = CCPlayPrefs.getAppInfoData(getActivity());
 		CrossPromotionApi.noticeServer(appInfoData[0], appInfoData[1], appInfo.getPkgName(),
-				new DownloadCallback2(this,appInfo));
+				new PromoteDownloadCallback(this,appInfo));
 		
 	}
 	

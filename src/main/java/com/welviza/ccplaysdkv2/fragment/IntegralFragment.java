@@ -100,7 +100,7 @@ public class IntegralFragment extends Fragment {
             callback.onCallback(CCPActivity.KEY_CDKEY_SHOW, null);
         }
         String[] appInfo = CCPlayPrefs.getAppInfoData(getActivity());
-        CrossPromotionApi.noticeServer(appInfo[0], appInfo[1], app.getPkgName(), new DownloadCallback(this, app));
+        CrossPromotionApi.noticeServer(appInfo[0], appInfo[1], app.getPkgName(), new AppDownloadCallback(this, app));
     }
 
     void logTrace(String msg) {
@@ -136,7 +136,7 @@ public class IntegralFragment extends Fragment {
     }
 
     /**
-     * Hides the content and web panels and shows the loading view until IntegralCallback2 answers.
+     * Hides the content and web panels and shows the loading view until IntegralPageCallback answers.
      */
     void loadIntegralList(boolean reloadWebPanel) {
         contentLayout.setVisibility(View.GONE);
@@ -144,7 +144,7 @@ public class IntegralFragment extends Fragment {
         netReqView.setVisibility(View.VISIBLE);
         netReqView.startRequest();
         String[] appInfoArr = CCPlayPrefs.getAppInfoData(getActivity());
-        IntegralApi.integralList(appInfoArr[0], appInfoArr[1], new IntegralCallback2(this));
+        IntegralApi.integralList(appInfoArr[0], appInfoArr[1], new IntegralPageCallback(this));
     }
 
     /**

@@ -19,11 +19,11 @@ import org.json.JSONObject;
  * Handles the server reply before a promoted app download. Both error and res must be "0", or code
  * 35 is sent instead.
  */
-class DownloadCallback2 implements StringCallback{
+class PromoteDownloadCallback implements StringCallback{
 	final CrossPromotionFragment fragment;
 	final PromoteAppInfo appInfo;
 
-	DownloadCallback2(CrossPromotionFragment fragment, PromoteAppInfo appInfo){
+	PromoteDownloadCallback(CrossPromotionFragment fragment, PromoteAppInfo appInfo){
 		this.fragment = fragment;
 		this.appInfo = appInfo;
 	}

@@ -15,10 +15,10 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
- class DownloadCallback implements StringCallback{
+ class AppDownloadCallback implements StringCallback{
 	final IntegralFragment fragment;
 	final  PromoteAppInfo item;
-	DownloadCallback(IntegralFragment fragment, PromoteAppInfo item) {
+	AppDownloadCallback(IntegralFragment fragment, PromoteAppInfo item) {
 		this.fragment = fragment;
 		this.item = item;
 	}

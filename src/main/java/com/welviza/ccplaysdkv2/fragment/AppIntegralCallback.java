@@ -7,11 +7,11 @@ import com.welviza.ccplaysdkv2.CCPActivity;
 
 import org.json.JSONObject;
 
-class IntegralCallback implements StringCallback {
+class AppIntegralCallback implements StringCallback {
 	 final AppItemClickListener listener;
 	final int position;
 
-	IntegralCallback(AppItemClickListener listener,
+	AppIntegralCallback(AppItemClickListener listener,
 			int position) {
 		this.listener = listener;
 		this.position = position;

@@ -20,10 +20,10 @@ import org.json.JSONObject;
  * Handles the integral page response. It fills the fragment's gift, notice and app lists, then
  * picks the title and which panels to show.
  */
-class IntegralCallback2 implements StringCallback{
+class IntegralPageCallback implements StringCallback{
     final IntegralFragment fragment;
 
-    IntegralCallback2(IntegralFragment fragment) {
+    IntegralPageCallback(IntegralFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -10,11 +10,11 @@ import org.json.JSONObject;
 /**
  * Handles the points reply for an installed app. Any error or non-"0" res is dropped silently.
  */
-class IntegralCallback3 implements StringCallback{
+class PromoteIntegralCallback implements StringCallback{
 	final AppListClickListener clickListener;
 	final int position;
 
-	IntegralCallback3(AppListClickListener clickListener, int position){
+	PromoteIntegralCallback(AppListClickListener clickListener, int position){
 		this.clickListener = clickListener;
 		this.position = position;
 	}
