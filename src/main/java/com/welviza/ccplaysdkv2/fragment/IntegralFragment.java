@@ -224,8 +224,8 @@ public class IntegralFragment extends Fragment {
         // fails.
         webTitle.setText(getResourceId("string", "ccp_announcement"));
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.setWebViewClient(new PromoteWebViewClient(this));
-        webBackButton.setOnClickListener(new RefreshClickListener(this));
+        webView.setWebViewClient(new IntegralWebViewClient(this));
+        webBackButton.setOnClickListener(new IntegralWebBackListener(this));
     }
 
     final void showIntegralPanel() {
@@ -244,7 +244,7 @@ public class IntegralFragment extends Fragment {
         }
         integralAdapter = new GridGiftAdapter(getActivity(), gifts);
         integralGrid.setAdapter(integralAdapter);
-        integralAdapter.setOnClickListener(new PromoteItemClickListener(this));
+        integralAdapter.setOnClickListener(new IntegralGiftClickListener(this));
     }
 
     final void showNoticePanel() {

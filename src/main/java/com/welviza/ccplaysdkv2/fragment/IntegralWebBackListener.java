@@ -2,10 +2,10 @@ package com.welviza.ccplaysdkv2.fragment;
 
 import android.view.View;
 
-class RefreshClickListener implements View.OnClickListener {
+class IntegralWebBackListener implements View.OnClickListener {
 	final IntegralFragment fragment;
 
-	RefreshClickListener(IntegralFragment realFragment) {
+	IntegralWebBackListener(IntegralFragment realFragment) {
 		fragment = realFragment;
 	}
 

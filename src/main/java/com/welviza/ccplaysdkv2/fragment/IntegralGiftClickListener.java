@@ -9,10 +9,10 @@ import com.welviza.ccplaysdkv2.interfaces.CcpListClickListener;
 import com.welviza.ccplaysdkv2.utils.Analytics;
 import com.welviza.ccplaysdkv2.utils.ToastUtil;
 
-class PromoteItemClickListener implements CcpListClickListener<Integer> {
+class IntegralGiftClickListener implements CcpListClickListener<Integer> {
 	final IntegralFragment fragment;
 
-	PromoteItemClickListener(IntegralFragment paramFragment) {
+	IntegralGiftClickListener(IntegralFragment paramFragment) {
 		fragment = paramFragment;
 	}
 
