@@ -43,7 +43,7 @@ public class CCPlayPrefs {
     }
 
 
-    public static String getCrossPromtoeData(Context ctx) {
+    public static String getCrossPromoteData(Context ctx) {
         if (ctx != null) {
             SharedPreferences prefs = getPrefs(ctx);
             return prefs.getString("promote", "");

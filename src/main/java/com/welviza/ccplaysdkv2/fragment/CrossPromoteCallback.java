@@ -36,7 +36,7 @@ class CrossPromoteCallback implements StringCallback{
 					fragment.netReqView.onReqError("推广数据获取失败");
 				}
 			} else {
-				String crossPromoteData = CCPlayPrefs.getCrossPromtoeData(fragment.getActivity());
+				String crossPromoteData = CCPlayPrefs.getCrossPromoteData(fragment.getActivity());
 				fragment.loadWebsAndAds(crossPromoteData);
 			}
 		}

@@ -57,16 +57,16 @@ class GiftReceiveCallback implements StringCallback {
                 && fragment.giftBags.get(position) != null) {
             GiftBag gift = (GiftBag) fragment.giftBags.get(position);
             // The analytics result code is 2 on success and 3 on failure.
-            int result2 = state != 0 ? 3 : 2;
+            int analyticsResult = state != 0 ? 3 : 2;
             // Gifts that cost integral report type "2". Free IntegralGiftBag gifts report "3" for
             // day gifts and "1" otherwise. Other free gifts are not reported. The fourth argument
             // is "2" here and "1" in IntegralReceiveCallback.
             if (gift.getNeededIntegral() > 0) {
-                Analytics.giftAnaly(result2, gift.getId() + "", "2", "2", false);
+                Analytics.giftAnaly(analyticsResult, gift.getId() + "", "2", "2", false);
             } else if (gift instanceof IntegralGiftBag) {
-                IntegralGiftBag bag2 = (IntegralGiftBag) gift;
-                String giftBagType = bag2.isDayGift() ? "3" : "1";
-                Analytics.giftAnaly(result2, bag2.getId() + "", giftBagType, "2", false);
+                IntegralGiftBag integralBag = (IntegralGiftBag) gift;
+                String giftBagType = integralBag.isDayGift() ? "3" : "1";
+                Analytics.giftAnaly(analyticsResult, integralBag.getId() + "", giftBagType, "2", false);
             }
         }
         if (state == 0) {

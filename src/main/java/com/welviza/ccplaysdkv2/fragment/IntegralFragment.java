@@ -72,7 +72,7 @@ public class IntegralFragment extends Fragment {
     ArrayList<Notice> notices = null;
     List<PromoteAppInfo> apps = null;
     long integralAmount = 0;
-    int loadState = 0;
+    int titleTapCount = 0;
     long delayMillis = 3000;
     private CcpListClickListener<Integer> appClickListener = new AppItemClickListener(this);
 
@@ -109,29 +109,29 @@ public class IntegralFragment extends Fragment {
 
     // Saves the largest numeric id among the first (up to four) notices.
     void updateIntegralId(ArrayList<Notice> noticeList) {
-        String list;
+        String maxId;
         // A null or empty list leaves the stored id unchanged.
         if (noticeList != null && noticeList.size() != 0) {
             if (noticeList.size() >= 4) {
                 // Example: ids "7", "12", "x", "3" store "12", because "x" counts as 0.
-                list = maxNumeric(maxNumeric(noticeList.get(0).getmNoticid(),
+                maxId = maxNumeric(maxNumeric(noticeList.get(0).getmNoticid(),
                                 noticeList.get(1).getmNoticid()),
                         maxNumeric(noticeList.get(2).getmNoticid(),
                                 noticeList.get(3).getmNoticid()));
             } else {
                 int size = noticeList.size();
                 if (size == 1) {
-                    list = ((Notice) noticeList.get(0)).getmNoticid();
+                    maxId = ((Notice) noticeList.get(0)).getmNoticid();
                 } else if (size == 2) {
-                    list = maxNumeric(((Notice) noticeList.get(0)).getmNoticid(),
+                    maxId = maxNumeric(((Notice) noticeList.get(0)).getmNoticid(),
                             ((Notice) noticeList.get(1)).getmNoticid());
                 } else {
-                    list = maxNumeric(maxNumeric(((Notice) noticeList.get(0)).getmNoticid(),
+                    maxId = maxNumeric(maxNumeric(((Notice) noticeList.get(0)).getmNoticid(),
                             ((Notice) noticeList.get(1)).getmNoticid()),
                             ((Notice) noticeList.get(2)).getmNoticid());
                 }
             }
-            CCPlayPrefs.setIntegralId(getActivity(), list);
+            CCPlayPrefs.setIntegralId(getActivity(), maxId);
         }
     }
 
@@ -358,7 +358,7 @@ public class IntegralFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        // loadState returns to 0 each time the fragment pauses.
-        this.loadState = 0;
+        // titleTapCount returns to 0 each time the fragment pauses.
+        this.titleTapCount = 0;
     }
 }

@@ -47,13 +47,13 @@ class IntegralReceiveCallback implements StringCallback {
                 && fragment.gifts.get(position) != null) {
             GiftBag gift = (GiftBag) fragment.gifts.get(position);
             // 2 reports success and 3 reports failure.
-            int result2 = state != 0 ? 3 : 2;
+            int analyticsResult = state != 0 ? 3 : 2;
             if (gift.getNeededIntegral() > 0) {
-                Analytics.giftAnaly(result2, gift.getId() + "", "2", "1", false);
+                Analytics.giftAnaly(analyticsResult, gift.getId() + "", "2", "1", false);
             } else if (gift instanceof IntegralGiftBag) {
-                IntegralGiftBag bag2 = (IntegralGiftBag) gift;
-                String giftBagType = bag2.isDayGift() ? "3" : "1";
-                Analytics.giftAnaly(result2, bag2.getId() + "", giftBagType, "1", false);
+                IntegralGiftBag integralBag = (IntegralGiftBag) gift;
+                String giftBagType = integralBag.isDayGift() ? "3" : "1";
+                Analytics.giftAnaly(analyticsResult, integralBag.getId() + "", giftBagType, "1", false);
             }
         }
         if (state == 0) {

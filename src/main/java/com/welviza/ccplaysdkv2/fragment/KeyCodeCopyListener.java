@@ -22,10 +22,10 @@ class KeyCodeCopyListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        ClipboardManager cmbExafs = (ClipboardManager) keyCodeView.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) keyCodeView.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         String label = "label";
         ClipData clipData = ClipData.newPlainText(label, keyCode.getKey());
-        cmbExafs.setPrimaryClip(clipData);
+        clipboard.setPrimaryClip(clipData);
         // Shares the toast flag with saving. Copy and save toasts suppress each other for 2
         // seconds, until a reset task clears the flag.
         if (!keyCodeView.saveToastShown) {

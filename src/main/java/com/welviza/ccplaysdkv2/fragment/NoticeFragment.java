@@ -112,13 +112,13 @@ public class NoticeFragment extends Fragment implements Handler.Callback {
     }
 
     /**
-     * When fromCache is true, this is a full reload from id "0" with the loading view shown. When
+     * When firstPage is true, this is a full reload from id "0" with the loading view shown. When
      * false, it requests the page after the last loaded notice's id. The callback receives the
      * same flag.
      */
-    void loadNotices(boolean fromCache) {
+    void loadNotices(boolean firstPage) {
         String annid = "0";
-        if (fromCache) {
+        if (firstPage) {
             noticeList.setVisibility(View.GONE);
             noticeWebContainer.setVisibility(View.GONE);
             netReqView.setVisibility(View.VISIBLE);
@@ -133,7 +133,7 @@ public class NoticeFragment extends Fragment implements Handler.Callback {
         }
         // annList reads the first two entries, so getAppInfoData must return at least two.
         String[] appInfo = CCPlayPrefs.getAppInfoData(getActivity());
-        ApiRequests.annList(annid,appInfo[0],appInfo[1],new NoticeListCallback(this,fromCache));
+        ApiRequests.annList(annid,appInfo[0],appInfo[1],new NoticeListCallback(this,firstPage));
     }
 
     @Override

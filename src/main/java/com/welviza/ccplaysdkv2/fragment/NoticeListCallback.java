@@ -16,16 +16,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * Handles announcement responses. With fromCache set, a first-page load falls back to the last
+ * Handles announcement responses. With firstPage set, a first-page load falls back to the last
  * saved list on error. Without it, a page is appended to the current list.
  */
 class NoticeListCallback implements StringCallback{
     final NoticeFragment fragment;
-    final boolean fromCache;
+    final boolean firstPage;
 
-    NoticeListCallback(NoticeFragment fragment, boolean fromCache) {
+    NoticeListCallback(NoticeFragment fragment, boolean firstPage) {
         this.fragment = fragment;
-        this.fromCache = fromCache;
+        this.firstPage = firstPage;
     }
 
     @Override
@@ -35,7 +35,7 @@ class NoticeListCallback implements StringCallback{
             fragment.netReqView.onReqNetError();
             return;
         }
-        if (fromCache) {
+        if (firstPage) {
             if ("0".equals(ResponseParser.getError(result))) {
                 if ("0".equals(ResponseParser.getRes(result))) {
                     if(fragment.notices != null){

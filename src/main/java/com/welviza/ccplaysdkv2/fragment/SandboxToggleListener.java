@@ -15,8 +15,8 @@ class SandboxToggleListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		fragment.loadState++;
-		if (fragment.loadState == tapCount) {
+		fragment.titleTapCount++;
+		if (fragment.titleTapCount == tapCount) {
 			if (CCPlayPrefs.getStartMode(fragment.getActivity())) {
 				CCPlayPrefs.saveStartMode(fragment.getActivity(), false);
 				Toast.makeText(fragment.getActivity(), "重新启动游戏切换到沙箱环境~",

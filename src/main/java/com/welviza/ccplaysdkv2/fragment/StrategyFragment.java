@@ -51,14 +51,14 @@ public class StrategyFragment extends Fragment{
 	@Override
 	public void onResume() {
 		super.onResume();
-		strategyModel();
+		loadStrategyUrl();
 	}
 
     /**
      * Runs on every resume and on every retry, so the address is fetched again each time. The
      * WebView stays hidden until a non-empty address arrives.
      */
-    public void strategyModel() {
+    public void loadStrategyUrl() {
     	webView.setVisibility(View.GONE);
         netReqView.setVisibility(View.VISIBLE);
 	    String[] apiParameter = CCPlayPrefs.getAppInfoData(getActivity());

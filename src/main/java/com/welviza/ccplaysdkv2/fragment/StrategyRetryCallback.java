@@ -14,6 +14,6 @@ class StrategyRetryCallback implements RetryListener{
 
     @Override
     public void onReqRetry() {
-        fragment.strategyModel();
+        fragment.loadStrategyUrl();
     }
 }
