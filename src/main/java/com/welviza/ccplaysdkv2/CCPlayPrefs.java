@@ -13,14 +13,12 @@ import com.welviza.ccplaysdkv2.utils.ManifestReader;
 public class CCPlayPrefs {
 
     private static SharedPreferences getPrefs(Context ctx) {
-        SharedPreferences prefs = ctx.getSharedPreferences("CCPlay", Context.MODE_APPEND);
-        return prefs;
+        return ctx.getSharedPreferences("CCPlay", Context.MODE_APPEND);
     }
 
     private static SharedPreferences.Editor getEditor(Context ctx) {
         SharedPreferences prefs = ctx.getSharedPreferences("CCPlay", Context.MODE_APPEND);
-        SharedPreferences.Editor editor = prefs.edit();
-        return editor;
+        return prefs.edit();
     }
 
     /**
@@ -134,8 +132,7 @@ public class CCPlayPrefs {
         if (ctx != null) {
             // With no stored value, the current time in milliseconds is returned as text but not
             // saved. Each call then gives a new value until setIntegralId runs.
-            String integralid = getPrefs(ctx).getString("integral", String.valueOf(System.currentTimeMillis()));
-            return integralid;
+            return getPrefs(ctx).getString("integral", String.valueOf(System.currentTimeMillis()));
         }
         return "0";
     }
@@ -165,8 +162,7 @@ public class CCPlayPrefs {
 
     public static String getAnnid(Context ctx) {
         if (ctx != null) {
-		   String annid = getPrefs(ctx).getString("annid", "0");        
-           return annid;
+           return getPrefs(ctx).getString("annid", "0");
         }
         return "0";
     }
@@ -185,8 +181,7 @@ public class CCPlayPrefs {
      */
     public static String getLeastTime(Context ctx) {
         if (ctx != null) {
-            String time = getPrefs(ctx).getString("time", "0");
-            return time;
+            return getPrefs(ctx).getString("time", "0");
         }
         return "0";
     }

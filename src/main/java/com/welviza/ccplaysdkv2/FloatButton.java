@@ -123,7 +123,7 @@ public class FloatButton extends ImageView {
                 if (Math.abs(moveTime - downTime) > 80) {
                     // Subtracting the press offset keeps the grabbed spot under the finger while
                     // dragging.
-                    listener.FloatMove(rawx - (float) downX, rawy - (float) downY);
+                    listener.FloatMove(rawx - downX, rawy - downY);
                 }
                 break;
         }

@@ -27,7 +27,7 @@ class AppItemClickListener implements CcpListClickListener<Integer> {
     public void onItemClick(int position, Integer action) {
         // The action argument is not read. Out-of-range positions are ignored.
         if (fragment.apps != null && fragment.apps.size() != 0 && position >= 0 && position < fragment.apps.size()) {
-            PromoteAppInfo app = (PromoteAppInfo) fragment.apps.get(position);
+            PromoteAppInfo app = fragment.apps.get(position);
             if (app.getAppState() == AppState.STATE_INSTALLED) {
                 String[] appInfo = CCPlayPrefs.getAppInfoData(fragment.getActivity());
                 CrossPromotionApi.getIntegra(appInfo[0], appInfo[1], app.getPkgName(), new AppIntegralCallback(this, position));

@@ -150,15 +150,13 @@ public class CrossPromotionFragment extends Fragment{
 		int resId = getResources().getIdentifier(
 				"ccp_layout_app_cross_promotion", "layout",
 				getActivity().getPackageName()); 
-		View view = inflater.inflate(resId, container, false);
-		return view;
+		return inflater.inflate(resId, container, false);
 	}
 	
 	
 	
     public void onExecuteCmd( int cmdvalue, Object data) {
-        String dataTemp = (String) data;
-        onExecuteCmd(cmdvalue, dataTemp);
+        onExecuteCmd(cmdvalue, (String) data);
     }
 	public void onExecuteCmd( int cmdvalue, String dataTemp) {
 		if(cmdvalue==CCPActivity.KEY_DOWNLOADED){

@@ -79,8 +79,7 @@ public class CustomerServiceFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int id = getResId("layout", "ccpcustomerservicefragment");
-        View v = inflater.inflate(id, container, false);
-        return v;
+        return inflater.inflate(id, container, false);
     }
     
     @Override

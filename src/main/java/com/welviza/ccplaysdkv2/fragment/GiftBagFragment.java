@@ -136,8 +136,7 @@ public class GiftBagFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int id = SdkUtils.getViewId(this, "ccpgiftbagfragment", "layout");
-        View v = inflater.inflate(id, container, false);
-        return v;
+        return inflater.inflate(id, container, false);
     }
 
 	/**

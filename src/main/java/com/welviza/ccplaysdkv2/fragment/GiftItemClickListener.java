@@ -23,7 +23,7 @@ class GiftItemClickListener implements CcpListClickListener<Integer> {
                     fragment.showHint("ccp_minejf_integaled_prompt", null);
                     return;
                 case 22:
-                    GiftBag bag = (GiftBag) fragment.giftBags.get(position);
+                    GiftBag bag = fragment.giftBags.get(position);
                     // Claims only when the current integral covers the gift's cost. Otherwise
                     // shows the shortage hint with "ccp_down_game" as the second key.
                     if (fragment.integral >= bag.getNeededIntegral()) {

@@ -37,7 +37,7 @@ class GiftReceiveCallback implements StringCallback {
                     && fragment.giftBags != null && position < fragment.giftBags.size()
                     && fragment.giftBags.get(position) != null) {
                 state = 0;
-                GiftBag giftBag = (GiftBag) fragment.giftBags.get(position);
+                GiftBag giftBag = fragment.giftBags.get(position);
                 // Only gifts that cost zero integral are marked unobtainable after a claim. Gifts
                 // that cost integral stay claimable.
                 if (giftBag.getNeededIntegral() == 0) {
@@ -49,13 +49,13 @@ class GiftReceiveCallback implements StringCallback {
                 // integral.
                 fragment.checkObtainable();
                 SdkConfig.getInstance(fragment.getActivity()).getGiftListener()
-                        .getGiftSuccess(((GiftBag) fragment.giftBags.get(position)).getDescJsonObject());
+                        .getGiftSuccess(fragment.giftBags.get(position).getDescJsonObject());
                 fragment.giftAdapter.notifyDataSetChanged();
             }
         }
         if (fragment.giftBags != null && position < fragment.giftBags.size()
                 && fragment.giftBags.get(position) != null) {
-            GiftBag gift = (GiftBag) fragment.giftBags.get(position);
+            GiftBag gift = fragment.giftBags.get(position);
             // The analytics result code is 2 on success and 3 on failure.
             int analyticsResult = state != 0 ? 3 : 2;
             // Gifts that cost integral report type "2". Free IntegralGiftBag gifts report "3" for

@@ -121,14 +121,14 @@ public class IntegralFragment extends Fragment {
             } else {
                 int size = noticeList.size();
                 if (size == 1) {
-                    maxId = ((Notice) noticeList.get(0)).getmNoticid();
+                    maxId = noticeList.get(0).getmNoticid();
                 } else if (size == 2) {
-                    maxId = maxNumeric(((Notice) noticeList.get(0)).getmNoticid(),
-                            ((Notice) noticeList.get(1)).getmNoticid());
+                    maxId = maxNumeric(noticeList.get(0).getmNoticid(),
+                            noticeList.get(1).getmNoticid());
                 } else {
-                    maxId = maxNumeric(maxNumeric(((Notice) noticeList.get(0)).getmNoticid(),
-                            ((Notice) noticeList.get(1)).getmNoticid()),
-                            ((Notice) noticeList.get(2)).getmNoticid());
+                    maxId = maxNumeric(maxNumeric(noticeList.get(0).getmNoticid(),
+                            noticeList.get(1).getmNoticid()),
+                            noticeList.get(2).getmNoticid());
                 }
             }
             CCPlayPrefs.setIntegralId(getActivity(), maxId);
@@ -271,7 +271,7 @@ public class IntegralFragment extends Fragment {
         float spacing = getResources().getDimension(getResourceId("dimen", "layout_margin_6.5"));
         // One row that is as wide as all app columns together
         promoteGrid.setLayoutParams(
-                new LinearLayout.LayoutParams((int) (((float) apps.size()) * (width + spacing)),
+                new LinearLayout.LayoutParams((int) (apps.size() * (width + spacing)),
                         ViewGroup.LayoutParams.WRAP_CONTENT));
         // Example: if the dimensions resolve to 55 and 6.5 px, four apps give a row width of
         // (int)(4 × 61.5) = 246 px.
@@ -319,7 +319,7 @@ public class IntegralFragment extends Fragment {
                 }
                 // Stops at the first app whose package matches.
                 for (int i = 0; i < apps.size(); i++) {
-                    PromoteAppInfo info = (PromoteAppInfo) apps.get(i);
+                    PromoteAppInfo info = apps.get(i);
                     if (TextUtils.equals(obj, info.getPkgName())) {
                         info.setDcot(true);
                         info.setAppState(AppState.STATE_INSTALLED);
@@ -339,7 +339,7 @@ public class IntegralFragment extends Fragment {
                 } catch (Exception e) {
                 }
                 if (pendingInstallPaths != null && pendingInstallPaths.size() > 0) {
-                    String installPath = (String) pendingInstallPaths.get(downloadId);
+                    String installPath = pendingInstallPaths.get(downloadId);
                     if (!TextUtils.isEmpty(installPath)) {
                         SdkUtils.installation(getActivity(), installPath);
                         // The entry is removed after the install starts, so a repeated command

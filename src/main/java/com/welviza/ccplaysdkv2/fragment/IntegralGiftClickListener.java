@@ -21,7 +21,7 @@ class IntegralGiftClickListener implements CcpListClickListener<Integer> {
 		if (fragment.gifts == null || position < 0 || position >= fragment.gifts.size()) {
 			return;
 		}
-		IntegralGiftBag giftBag = (IntegralGiftBag) fragment.gifts.get(position);
+		IntegralGiftBag giftBag = fragment.gifts.get(position);
 		if (fragment.integralAmount >= giftBag.getNeededIntegral()) {
 			Analytics.giftAnaly(1, giftBag.getId() + "", "2", "1", false);
 			fragment.receiveGift(position, giftBag.getId()+"");

@@ -39,13 +39,13 @@ class IntegralReceiveCallback implements StringCallback {
                 fragment.integralAmount = info.getIntegal();
                 fragment.amountView.setText("" + fragment.integralAmount);
                 SdkConfig.getInstance(fragment.getActivity()).getGiftListener()
-                        .getGiftSuccess(((IntegralGiftBag) fragment.gifts.get(position)).getDescJsonObject());
+                        .getGiftSuccess(fragment.gifts.get(position).getDescJsonObject());
                 fragment.integralAdapter.notifyDataSetChanged();
             }
         }
         if (fragment.gifts != null && position < fragment.gifts.size()
                 && fragment.gifts.get(position) != null) {
-            GiftBag gift = (GiftBag) fragment.gifts.get(position);
+            GiftBag gift = fragment.gifts.get(position);
             // 2 reports success and 3 reports failure.
             int analyticsResult = state != 0 ? 3 : 2;
             if (gift.getNeededIntegral() > 0) {

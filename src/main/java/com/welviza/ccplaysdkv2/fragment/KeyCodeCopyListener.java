@@ -23,8 +23,7 @@ class KeyCodeCopyListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         ClipboardManager clipboard = (ClipboardManager) keyCodeView.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-        String label = "label";
-        ClipData clipData = ClipData.newPlainText(label, keyCode.getKey());
+        ClipData clipData = ClipData.newPlainText("label", keyCode.getKey());
         clipboard.setPrimaryClip(clipData);
         // Shares the toast flag with saving. Copy and save toasts suppress each other for 2
         // seconds, until a reset task clears the flag.

@@ -43,9 +43,7 @@ public class StrategyFragment extends Fragment{
 	@Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int id= getResources().getIdentifier("ccpstrategyfragment", "layout", getActivity().getPackageName());
-        View v = inflater.inflate(id, container, false);
-        
-        return v;
+        return inflater.inflate(id, container, false);
     }
 	
 	@Override

@@ -42,8 +42,7 @@ public class SdkUtils {
             it.addCategory(Intent.CATEGORY_LAUNCHER);
             List<ResolveInfo> resolveInfos = pm.queryIntentActivities(it, 0);
             for (ResolveInfo resolveInfo : resolveInfos) {
-                String pkName = resolveInfo.activityInfo.packageName;
-                tmpList.add(pkName);
+                tmpList.add(resolveInfo.activityInfo.packageName);
             }
         }
 
@@ -123,8 +122,7 @@ public class SdkUtils {
                 }
                 Field localField = localFields[j];
                 if (localField.getInt(null) == widgetId) {
-                    String str2 = localField.getName();
-                    out = str2;
+                    out = localField.getName();
                     break;
                 }
             }
@@ -164,8 +162,6 @@ public class SdkUtils {
         SimpleDateFormat formatter = new SimpleDateFormat("MM月dd日  HH:mm");
 
         Date date = new Date(timestamp);
-        String formateStr = formatter.format(date);
-
-        return formateStr;
+        return formatter.format(date);
     }
 }
