@@ -32,10 +32,10 @@ public class CCPlayPrefs {
         return true;
     }
 
-    public static void saveStartMode(Context ctx, boolean b) {
+    public static void saveStartMode(Context ctx, boolean online) {
         if (ctx != null) {
             SharedPreferences.Editor edit = getEditor(ctx);
-            edit.putBoolean("mode", b);
+            edit.putBoolean("mode", online);
             edit.commit();
         }
     }
@@ -137,10 +137,10 @@ public class CCPlayPrefs {
         return "0";
     }
 
-    public static void setIntegralId(Context ctx, String a) {
+    public static void setIntegralId(Context ctx, String integralId) {
         if (ctx != null) {
             SharedPreferences.Editor edit = getEditor(ctx);
-            edit.putString("integral", a);
+            edit.putString("integral", integralId);
             edit.commit();
         }
     }
@@ -167,10 +167,10 @@ public class CCPlayPrefs {
         return "0";
     }
 
-    public static void setAnnid(Context ctx, String a) {
+    public static void setAnnid(Context ctx, String annid) {
         if (ctx != null) {
             SharedPreferences.Editor edit = getEditor(ctx);
-            edit.putString("annid", a);
+            edit.putString("annid", annid);
             edit.commit();
         }
     }

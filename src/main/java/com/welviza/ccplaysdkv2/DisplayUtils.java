@@ -62,13 +62,13 @@ public class DisplayUtils {
      * Returns null when the asset cannot be opened or decoded, because the exception is swallowed.
      */
     public static Drawable getDrawable(Context ctx, String path) {
-        Drawable d = null;
+        Drawable drawable = null;
         AssetManager am = ctx.getAssets();
         try (InputStream in = am.open(path)) {
-            d = BitmapDrawable.createFromStream(in, null);
+            drawable = BitmapDrawable.createFromStream(in, null);
         } catch (Exception e) {
         }
-        return d;
+        return drawable;
     }
 
 

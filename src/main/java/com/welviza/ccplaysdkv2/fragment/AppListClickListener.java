@@ -24,7 +24,7 @@ class AppListClickListener implements CcpListClickListener<Integer> {
 	}
 
 	@Override
-	public void onItemClick(int position, Integer i) {
+	public void onItemClick(int position, Integer action) {
 		// Positions outside appList, or a null list, are ignored.
 		if (fragment.appList != null && position >= 0 && position < fragment.appList.size()) {
 			final PromoteAppInfo appInfo = fragment.appList.get(position);

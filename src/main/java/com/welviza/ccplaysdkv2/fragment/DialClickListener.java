@@ -24,8 +24,8 @@ class DialClickListener implements View.OnClickListener{
         boolean isNone = PhoneChecker.getInstance(fragment.getActivity()).getPhone(fragment.getActivity());
         if (!TextUtils.isEmpty(fragment.phone) && isNone) {
             Analytics.onEvent("CCP_SE_PHONE");
-            Intent i = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + fragment.phone));
-            fragment.startActivity(i);
+            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + fragment.phone));
+            fragment.startActivity(intent);
         }
     }
 }

@@ -78,12 +78,12 @@ public class SdkConfig {
 		return theme;
 	}
 
-	public void setBg(int i) {
-		bg = i;
+	public void setBg(int bg) {
+		this.bg = bg;
 	}
 
-	public void setBgColor(String s) {
-		bgColor = s;
+	public void setBgColor(String bgColor) {
+		this.bgColor = bgColor;
 	}
 
 	public void setForceOpen(boolean flag) {
@@ -94,28 +94,28 @@ public class SdkConfig {
 		giftListener = ccpgiftlistener;
 	}
 
-	public void setIsRequestFalse(int i) {
-		isRequestFalse = i;
+	public void setIsRequestFalse(int isRequestFalse) {
+		this.isRequestFalse = isRequestFalse;
 	}
 
 	public void setKTListener(CCPNoticeListener ccpnoticelistener) {
 		noticeListener = ccpnoticelistener;
 	}
 
-	public void setPlacementID(String s) {
-		placementId = s;
+	public void setPlacementID(String placementId) {
+		this.placementId = placementId;
 	}
 
-	public void setSID(String s) {
-		if (!TextUtils.isEmpty(s))
-			sid = s;
+	public void setSID(String sid) {
+		if (!TextUtils.isEmpty(sid))
+			this.sid = sid;
 	}
 
-	public void setStatus(int i) {
-		status = i;
+	public void setStatus(int status) {
+		this.status = status;
 	}
 
-	public void setTheme(int i) {
-		theme = i;
+	public void setTheme(int theme) {
+		this.theme = theme;
 	}
 }

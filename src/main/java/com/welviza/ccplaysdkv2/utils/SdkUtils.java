@@ -115,12 +115,12 @@ public class SdkUtils {
             Class<?> localClass;
             localClass = Class.forName(context.getPackageName() + ".R$id");
             Field[] localFields = localClass.getFields();
-            int i = localFields.length;
-            for (int j = 0;; j++) {
-                if (j >= i) {
+            int fieldCount = localFields.length;
+            for (int index = 0;; index++) {
+                if (index >= fieldCount) {
                     break;
                 }
-                Field localField = localFields[j];
+                Field localField = localFields[index];
                 if (localField.getInt(null) == widgetId) {
                     out = localField.getName();
                     break;
