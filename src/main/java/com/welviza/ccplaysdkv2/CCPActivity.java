@@ -327,8 +327,8 @@ public class CCPActivity extends FragmentActivity{
     		filter.addAction(Intent.ACTION_PACKAGE_ADDED);
     		registerReceiver(receiver, filter);
     		
-    		IntentFilter filter2 = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-    		registerReceiver(receiver, filter2);
+    		IntentFilter downloadFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+    		registerReceiver(receiver, downloadFilter);
     	}
     }
     

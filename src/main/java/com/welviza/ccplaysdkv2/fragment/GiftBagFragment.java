@@ -75,16 +75,16 @@ public class GiftBagFragment extends Fragment {
 	}
 
 	boolean toastShown = false;
-	void showHint(String string, String string2) {
+	void showHint(String messageName, String secondLineName) {
 		if (!toastShown) {
 			toastShown = true;
-			String content = getActivity().getResources().getString(SdkUtils.getViewid(getActivity(), string, "string"));
-			String cancelStr = null;
-			if(!TextUtils.isEmpty(string2)){
-				cancelStr = getActivity().getResources().getString(SdkUtils.getViewid(getActivity(), string2, "string"));
+			String content = getActivity().getResources().getString(SdkUtils.getViewid(getActivity(), messageName, "string"));
+			String secondLine = null;
+			if(!TextUtils.isEmpty(secondLineName)){
+				secondLine = getActivity().getResources().getString(SdkUtils.getViewid(getActivity(), secondLineName, "string"));
 			}
-			if(!TextUtils.isEmpty(cancelStr)){
-				ToastUtil.makeText(getActivity(), content, cancelStr, Toast.LENGTH_LONG).show();
+			if(!TextUtils.isEmpty(secondLine)){
+				ToastUtil.makeText(getActivity(), content, secondLine, Toast.LENGTH_LONG).show();
 			}else{
 				ToastUtil.makeText(getActivity(), content, Toast.LENGTH_LONG).show();
 			}
